@@ -1,0 +1,38 @@
+package app.ads
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.zzbsu
+import com.nlbn.ads.util.h_2
+
+class NativeAdInflater(
+    val context: Context,
+    val container: FrameLayout,
+    val callback: (() -> Unit)?
+) : com.facebook.appevents.h_2() {
+
+    /**
+     * On failure the slot is emptied and hidden, but the callback still runs, so callers are never
+     * left waiting.
+     */
+    override fun f() {
+        container.removeAllViews()
+        container.visibility = View.GONE
+        callback?.invoke()
+    }
+
+    override fun h(nativeAd: zzbsu) {
+        val layout = if (h_2.e().f()) R.layout.native_ads_disable else R.layout.native_loading
+        val adView = LayoutInflater.from(context).inflate(layout, null) as NativeAdView
+
+        container.removeAllViews()
+        container.addView(adView)
+
+        h_2.e()
+        h_2.j(nativeAd, adView)
+        callback?.invoke()
+    }
+}

@@ -1,0 +1,84 @@
+package app.ads
+
+import android.util.Log
+import com.cytezo.financialtools.credit.cash.pay.buy.application.base.MainApplication
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.q_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import model.AdConfigModel
+import model.AppVersionModel
+
+/**
+ * mode chooses the branch: 0 resumes with an AdConfigModel, 1 with an AppVersionModel, and any
+ * other value treats continuation as a MainApplication.
+ */
+class RemoteConfigFetchListener(
+    val remoteConfig: FirebaseRemoteConfig,
+    val continuation: Any,
+    val mode: Int
+) : OnCompleteListener<Boolean> {
+
+    /**
+     * This constructor always uses mode 2.
+     */
+    constructor(application: com.nlbn.ads.util.i_2, remoteConfig: FirebaseRemoteConfig) :
+        this(remoteConfig, application, 2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onComplete(task: Task<Boolean>) {
+        when (mode) {
+            0 -> {
+                // When the task fails in mode 0 or 1, nothing resumes here;
+                // RemoteConfigFailureListener resumes with null instead.
+                if (task.isSuccessful) {
+                    val strData = remoteConfig.getString("ads_configs")
+                    var fetchedConfig =
+                        com.google.gson.n_2().a(AdConfigModel::class.java, strData) as AdConfigModel
+                    Log.e("Fqqwfwqfwq", "fromJson: raw Data: $strData")
+                    Log.e(
+                        "Fqqwfwqfwq",
+                        "fromJson: version name: 1.4 --- version reviewing: ${fetchedConfig.versionReviewing}"
+                    )
+
+                    // This version is the one under review
+                    if (com.bumptech.glide.e_2.i("1.4") == com.bumptech.glide.e_2.i(fetchedConfig.versionReviewing)) {
+                        // Both version strings go through the same e_2.i call before they are
+                        // compared.
+                        fetchedConfig = AdConfigModel.reviewingConfig(fetchedConfig)
+                    }
+
+                    Log.e("FBConfig", "fetchAdsConfig: ${remoteConfig.getString("ads_configs")}")
+                    (continuation as Continuation<AdConfigModel?>).resume(fetchedConfig)
+                }
+            }
+
+            1 -> {
+                if (task.isSuccessful) {
+                    val strJson = remoteConfig.getString("config_app_version")
+                    val data =
+                        com.google.gson.n_2().a(AppVersionModel::class.java, strJson) as AppVersionModel
+
+                    Log.e("FBConfig", "fetchUpdate: $data")
+                    (continuation as Continuation<AppVersionModel?>).resume(data)
+                }
+            }
+
+            else -> {
+                val ctx = continuation as MainApplication
+
+                // Both outcomes run the same two steps; only their order differs.
+                if (task.isSuccessful) {
+                    h_2.e().g = 20
+                    q_2.h().i(ctx.getString(R.string.resume_all))
+                } else {
+                    q_2.h().i(ctx.getString(R.string.resume_all))
+                    h_2.e().g = 20
+                }
+            }
+        }
+    }
+}

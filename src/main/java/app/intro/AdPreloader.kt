@@ -1,0 +1,73 @@
+package app.intro
+
+import app.ads.NativeAdManager
+import com.bumptech.glide.c_2
+import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
+import kotlinx.coroutines.delay
+
+/**
+ * Native ads for the intro pages load in two batches of three, then two more load on the
+ * activity's lazy scope.
+ */
+class AdPreloader(private val activity: IntroActivity) {
+    suspend fun preload() {
+        val appContext = activity.applicationContext
+
+        // tải các quảng cáo native của trang introduction 1
+        val usePrimaryIds = c_2.w()
+        // These ids are entries 1–3 of the page map in PageSelectedListener. Page 0's id is not
+        // loaded here.
+        val introNativeIds1 = listOf(
+            appContext.getString(if (usePrimaryIds) 2131886361 else 2131886362),
+            appContext.getString(if (usePrimaryIds) 2131886363 else 2131886364),
+            appContext.getString(if (usePrimaryIds) 2131886365 else 2131886366)
+        )
+
+        val config = NativeAdManager.adConfig
+        val introStates1 = listOf(config.nativeIntro1(), config.nativeIntro2(), config.nativeIntro3())
+
+        // The result is discarded. Each id is paired by position with a config flag, so both lists
+        // must keep the same length and order.
+        introNativeIds1.mapIndexed { i, id ->
+            NativeAdManager.loadAd(id, appContext, introStates1[i])
+        }
+
+        //delay 2s load 3 native trang 2
+        delay(2000L)
+
+        // tiếp tục tải quảng cáo native của trang introduction 2
+        val appContext2 = activity.applicationContext
+        // This second batch starts two seconds after the first batch is issued.
+        val usePrimaryIds2 = c_2.w()
+        val introNativeIds2 = listOf(
+            appContext2.getString(if (usePrimaryIds2) 2131886367 else 2131886368),
+            appContext2.getString(if (usePrimaryIds2) 2131886369 else 2131886370),
+            appContext2.getString(if (usePrimaryIds2) 2131886371 else 2131886372)
+        )
+
+        val config2 = NativeAdManager.adConfig
+        val introStates2 = listOf(config2.nativeIntro4(), config2.nativeIntro5(), config2.nativeIntro6())
+
+        introNativeIds2.mapIndexed { i, id ->
+            NativeAdManager.loadAd(id, appContext2, introStates2[i])
+        }
+
+        // tải quảng cáo liên quan tới status_organic
+        activity.lazyScope.value.launch {
+            // A missing status_organic reads as true, so isNotOrganic is true only when false was
+            // stored.
+            val isNotOrganic = !c_2.v_3.getBoolean("status_organic", true)
+            // Both ads load with true when not organic. Otherwise they follow nativeChooseUnit().
+            val perState = isNotOrganic || activity.adConfig.nativeChooseUnit()
+
+            NativeAdManager.loadAd(
+                activity.getString(2131886373),
+                activity.applicationContext, perState
+            )
+            NativeAdManager.loadAd(
+                activity.getString(2131886374),
+                activity.applicationContext, perState
+            )
+        }
+    }
+}

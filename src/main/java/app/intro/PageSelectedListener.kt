@@ -1,0 +1,98 @@
+package app.intro
+
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdLoadCallback
+import app.ads.NativeAdManager
+import com.bumptech.glide.c_2
+import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
+import com.nlbn.ads.util.h_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Action 0 handles a page selection and needs the selected index as obj. Any other action handles
+ * a next-button click and ignores obj.
+ */
+class PageSelectedListener(
+    private val activity: IntroActivity,
+    private val action: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(obj: Any?) {
+        when (action) {
+            // a page was selected
+            0 -> {
+                // For action 0, obj must be an Int, or this cast throws ClassCastException.
+                val index = obj as Int
+                // re-enable the next button after one second
+                activity.lifecycleScope.launch {
+                    // The coroutine runs on the activity's lifecycle scope, so this delayed
+                    // re-enable is dropped if the activity is destroyed first.
+                    delay(1000L)
+                    activity.loading = true
+                    activity.binding.button.alpha = 1.0f
+                    activity.binding.button.isEnabled = true
+                }
+                activity.binding.pager.setCurrentItem(index, false)
+                // Pages 1–6 each get their own title. Page 0 and any index outside 1..6 fall back
+                // to the default.
+                val buttonTitle = when (index) {
+                    1 -> activity.getString(2131886449)
+                    2 -> activity.getString(2131886450)
+                    3 -> activity.getString(2131886451)
+                    4 -> activity.getString(2131886452)
+                    5 -> activity.getString(2131886453)
+                    6 -> activity.getString(2131886454)
+                    else -> activity.getString(2131886448)
+                }
+                activity.binding.button.text = buttonTitle
+                val usePrimaryIds = c_2.w()
+                val nativeAdsIntro = mapOf(
+                    0 to activity.getString(if (usePrimaryIds) 2131886359 else 2131886360),
+                    1 to activity.getString(if (usePrimaryIds) 2131886361 else 2131886362),
+                    2 to activity.getString(if (usePrimaryIds) 2131886363 else 2131886364),
+                    3 to activity.getString(if (usePrimaryIds) 2131886365 else 2131886366),
+                    4 to activity.getString(if (usePrimaryIds) 2131886367 else 2131886368),
+                    5 to activity.getString(if (usePrimaryIds) 2131886369 else 2131886370),
+                    6 to activity.getString(if (usePrimaryIds) 2131886371 else 2131886372)
+                )
+                // An index outside 0..6 gives an empty ad unit id rather than failing the lookup.
+                val adUnitId = nativeAdsIntro[index] ?: ""
+                NativeAdManager.showNativeAd(activity, adUnitId, activity.binding.frAds, false)
+            }
+            // the next button was clicked
+            else -> {
+                // Clicks do nothing while loading is false, which is the case until a re-enable
+                // sets it back to true.
+                if (activity.loading) {
+                    val currentItem = activity.binding.pager.currentItem
+                    // The title and flag are for the page after the current one.
+                    val title = activity.getPageTitle(currentItem + 1)
+                    val isPageEnabled = activity.isPageEnabled(currentItem + 1)
+                    val ads = h_2.e()
+                    // On the first page, g gets page 0's own title and flag. Every later page goes
+                    // through k with the secondary loader instead.
+                    if (currentItem == 0) {
+                        ads.g(activity, activity.getPageTitle(0), activity.isPageEnabled(0), IntroAdCallback(activity, currentItem, 0))
+                    } else {
+                        ads.k(activity, NativeAdManager.secondaryLoader, IntroAdCallback(activity, currentItem, 1))
+                    }
+                    val callback = AdLoadCallback(1)
+                    if (h_2.e().f() || isPageEnabled) {
+                        h_2.e().h(activity, title, callback)
+                    } else {
+                        // When neither condition holds, the secondary loader is cleared.
+                        NativeAdManager.secondaryLoader = null
+                    }
+                    // When f() is true, the button stays disabled and loading stays false until
+                    // some path sets them back.
+                    if (h_2.e().f()) {
+                        activity.loading = false
+                        activity.binding.button.alpha = 0.5f
+                        activity.binding.button.isEnabled = false
+                    }
+                }
+            }
+        }
+    }
+}

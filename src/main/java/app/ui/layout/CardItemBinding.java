@@ -1,0 +1,70 @@
+package app.ui.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dirty state lives in mDirtyFlags. e0 clears every bit and f0 reports whether any bit is set,
+ * both while holding the lock on this.
+ */
+public final class CardItemBinding extends CardBindingBase{
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * -1L sets all 64 bits. This initializer runs only after super(...) returns, so the base
+     * constructor sees 0.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Each value is a bindings slot the private constructor casts. Slots 1–4 plus root slot 0
+        // give the array length 5 below.
+        sViewsWithIds.put(2131362505, 1);
+        sViewsWithIds.put(2131362112, 2);
+        sViewsWithIds.put(2131362473, 3);
+        sViewsWithIds.put(2131362114, 4);
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public CardItemBinding(@NonNull View view) {
+        this(view, ViewDataBinding.h0(view, 5, sViewsWithIds));
+    }
+
+    private CardItemBinding(View view, Object[] bindings) {
+        super(null, view, 0);
+        ImageView bindingImage1 = (ImageView) bindings[2];
+        ImageView actionIcon = (ImageView) bindings[4];
+        TextView bindingText1 = (TextView) bindings[3];
+        LinearLayout cardItemLayout = (LinearLayout) bindings[1];
+        ((CardView) bindings[0]).setTag(null);
+        j0(view);
+        // Replaces the all-ones start value with bit 0 alone, so f0 returns true until e0 runs.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        i0();
+    }
+
+}

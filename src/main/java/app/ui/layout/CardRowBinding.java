@@ -1,0 +1,77 @@
+package app.ui.layout;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import binding.RootProvider;
+import viewbinding.ViewBindingUtils;
+
+/**
+ * bind() always passes the same CardView as both rootView and cardView.
+ */
+public final class CardRowBinding implements RootProvider {
+  // Set to 5 by bind().
+  public final int variant;
+
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final CardView cardView;
+
+  public CardRowBinding(@NonNull CardView rootView, @NonNull ImageView icon, @NonNull TextView label,
+      @NonNull CardView cardView, int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.icon = icon;
+    this.label = label;
+    this.cardView = cardView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    int variant = this.variant;
+    return rootView;
+  }
+
+  @NonNull
+  public static CardRowBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup records its id first, so after a break, id names the first child that was
+    // absent.
+    missingId: {
+      id = 2131362098;
+      ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(rootView, 2131362098);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131362472;
+      TextView label = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131362472);
+      if (label == null) {
+        break missingId;
+      }
+
+      // The root itself is not looked up; this cast throws ClassCastException if rootView is not a
+      // CardView.
+      CardView cardView = (CardView) rootView;
+
+      return new CardRowBinding(cardView, icon, label, cardView, 5);
+    }
+    // Reached only after a break, to put the resource name rather than the raw number in the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,55 @@
+package app.ui.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public final class EditInputBindingImpl extends EditInputBinding{
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 2's key differs from EditFieldBindingImpl's, but the slot layout is the same: 1
+        // label, 2 EditText, 0 root.
+        sViewsWithIds.put(2131362479, 1);
+        sViewsWithIds.put(2131362037, 2);
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public EditInputBindingImpl(@NonNull View view) {
+        this(view, ViewDataBinding.h0(view, 3, sViewsWithIds));
+    }
+
+    private EditInputBindingImpl(View view, Object[] bindings) {
+        super(view, (EditText) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        j0(view);
+        // Overwrites the all-ones initial value with bit 0, under the same lock e0 and f0 take.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        i0();
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public final class EditRowBindingImpl extends EditRowBinding{
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 1 is the label and slot 2 the EditText. The root takes slot 0, hence length 3
+        // below.
+        sViewsWithIds.put(2131362479, 1);
+        sViewsWithIds.put(2131362038, 2);
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public EditRowBindingImpl(@NonNull View view) {
+        this(view, ViewDataBinding.h0(view, 3, sViewsWithIds));
+    }
+
+    private EditRowBindingImpl(View view, Object[] bindings) {
+        super(view, (EditText) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        j0(view);
+        // Leaves only bit 0 set, so f0 is true until e0 clears it. Both lock on this, as this
+        // block does.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        i0();
+    }
+
+}

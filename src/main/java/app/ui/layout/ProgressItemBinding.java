@@ -1,0 +1,61 @@
+package app.ui.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytezo.financialtools.credit.cash.pay.buy.application.base.textview.BaseTextview;
+
+public final class ProgressItemBinding extends ProgressItemBindingBase{
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 1 is cast to ImageView, 2 to ProgressBar and 3 to BaseTextview. Slot 0 is the
+        // RelativeLayout root, hence length 4.
+        sViewsWithIds.put(2131362109, 1);
+        sViewsWithIds.put(2131362293, 2);
+        sViewsWithIds.put(2131362484, 3);
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ProgressItemBinding(@NonNull View view) {
+        this(view, ViewDataBinding.h0(view, 4, sViewsWithIds));
+    }
+
+    private ProgressItemBinding(View view, Object[] bindings) {
+        super(null, view, 0);
+        ImageView iconView = (ImageView) bindings[1];
+        ProgressBar progressBar = (ProgressBar) bindings[2];
+        BaseTextview message = (BaseTextview) bindings[3];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        j0(view);
+        // Drops the all-ones initial value to bit 0 alone; f0 stays true until e0 runs.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        i0();
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public final class RadioGroupBindingImpl extends RadioGroupBinding{
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 1 is the group, 2 the first option and 3 the second. With root slot 0 the array
+        // length is 4.
+        sViewsWithIds.put(2131362302, 1);
+        sViewsWithIds.put(2131362303, 2);
+        sViewsWithIds.put(2131362305, 3);
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public RadioGroupBindingImpl(@NonNull View view) {
+        this(view, ViewDataBinding.h0(view, 4, sViewsWithIds));
+    }
+
+    private RadioGroupBindingImpl(View view, Object[] bindings) {
+        super(view, (RadioGroup) bindings[1], (RadioButton) bindings[2], (RadioButton) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        j0(view);
+        // Bit 0 alone stays set, so f0 is true until e0 clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        i0();
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.ui.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+ public final class SpinnerRowBindingImpl extends SpinnerRowBinding{
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean f0() {
+        synchronized (this)
+        {
+            if(dirtyFlags!=0)
+                return true;
+        }
+        return false;
+    }
+ public SpinnerRowBindingImpl(@NonNull View view)
+ {
+    // Length 3 covers root slot 0 plus the two slots in sViewsWithIds.
+    this(view, ViewDataBinding.h0(view, 3, sViewsWithIds));
+ }
+ private SpinnerRowBindingImpl(View view, Object[] bindings)
+ {
+    // Slot 2 is the spinner and slot 1 the label, the reverse of the super argument order.
+    super(view, (Spinner) bindings[2], (TextView) bindings[1]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    j0(view);
+    synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        i0();
+    }
+ public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362479, 1);
+        sViewsWithIds.put(2131362389, 2);
+    }
+    /**
+     * Assigned -1L only after super(...) returns; the constructor then narrows it to bit 0.
+     */
+    public long dirtyFlags = -1L;
+}

@@ -1,0 +1,67 @@
+package app.ui.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytezo.financialtools.credit.cash.pay.buy.application.base.textview.BaseTextview;
+
+public final class TextItemBinding extends TextItemBindingBase{
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Six table slots plus root slot 0 give the array length 7 used below.
+        sViewsWithIds.put(2131362117, 1);
+        sViewsWithIds.put(2131362487, 2);
+        sViewsWithIds.put(2131362486, 3);
+        sViewsWithIds.put(2131362485, 4);
+        sViewsWithIds.put(2131362118, 5);
+        sViewsWithIds.put(2131362120, 6);
+    }
+
+    @Override
+    public final void e0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TextItemBinding(@NonNull View view) {
+        this(view, ViewDataBinding.h0(view, 7, sViewsWithIds));
+    }
+
+    private TextItemBinding(View view, Object[] bindings) {
+        // Slots are not in table order: icon is 1, actionIcon 5, title 4, subtitle 3, caption 2.
+        // Slot 6 is read as a further ImageView.
+        super(view, (ImageView) bindings[1]
+, (ImageView) bindings[5]
+, (BaseTextview) bindings[4]
+, (BaseTextview) bindings[3]
+, (BaseTextview) bindings[2]
+);
+        ImageView extraIcon = (ImageView) bindings[6];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        j0(view);
+        // Only bit 0 remains set, so f0 reports true until e0 clears it.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        i0();
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.cytezo.financialtools.credit.cash.pay.buy.ui.intro
+
+import app.ads.AdConfigStore
+import app.ads.NativeAdManager
+import android.content.Intent
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.ui.BaseActivity
+import app.ui.layout.PagerBinding
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.cytezo.financialtools.credit.cash.pay.buy.R
+import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyActivity
+import com.cytezo.financialtools.credit.cash.pay.buy.ui.home.HomeActivity
+import com.nlbn.ads.util.AdsManager
+import app.intro.AdPreloader
+import onboarding.IntroAction
+import onboarding.IntroFactoryProducer
+import app.intro.IntroPagerAdapter
+import onboarding.IntroProvider
+import onboarding.IntroViewModel
+
+class IntroActivity : BaseActivity<PagerBinding>() {
+
+    private var loading = false
+    private val adConfig = AdConfigStore.get()
+    private val viewModel: IntroViewModel by viewModels(factoryProducer = IntroFactoryProducer)
+
+    private val pagerAdapter by lazy(IntroProvider(this, 1))
+
+    override fun inflateBinding(li: LayoutInflater): PagerBinding =
+        DataBindingUtil.inflate(li, 2131558432, null, false)
+
+    override fun setupOptional() {
+        viewModel.currentPage.observe(this, IntroAction(this, 0))
+    }
+
+    override fun setupViews() {
+        // Reset each time setupViews runs.
+        loading = false
+        // The button starts dimmed and disabled. Nothing in setupViews enables it.
+        binding.button.alpha = 0.5f
+        binding.button.isEnabled = false
+        binding.pager.adapter = pagerAdapter as IntroPagerAdapter
+        // Swiping is off, so the user cannot change pages by gesture.
+        binding.pager.isUserInputEnabled = false
+        d_2.n(binding.button, IntroAction(this, 1))
+        taskLauncher.launch(AdPreloader(this, null))
+        NativeAdManager.loadNativeAd(
+            applicationContext,
+            getString(R.string.native_intro_1),
+            false,
+            binding.container,
+            IntroProvider(this, 0)
+        )
+    }
+
+    // Per-page flag from the remote config; pages without a flag count as disabled
+    fun isPageEnabled(position: Int): Boolean {
+        // Force mode returns true for every position, including ones outside 0..6.
+        return if (AdsManager.getInstance().isForceEnabled()) {
+            true
+        }
+        else {
+            // The map is rebuilt and every flag read on each call.
+            mapOf(
+                0 to adConfig.isIntroPage1Enabled(),
+                1 to adConfig.isIntroPage2Enabled(),
+                2 to adConfig.isIntroPage3Enabled(),
+                3 to adConfig.isIntroPage4Enabled(),
+                4 to adConfig.isIntroPage5Enabled(),
+                5 to adConfig.isIntroPage6Enabled(),
+                6 to adConfig.isIntroPage7Enabled(),
+            )[position] ?: false
+        }
+    }
+
+    fun getPageTitle(position: Int): String {
+        // Positions outside 0..6 have no entry and give an empty title.
+        return mapOf(
+            0 to getString(2131886230),
+            1 to getString(2131886231),
+            2 to getString(2131886232),
+            3 to getString(2131886233),
+            4 to getString(2131886234),
+            5 to getString(2131886235),
+            6 to getString(2131886236),
+        )[position] ?: ""
+    }
+
+    companion object {
+        // The last page leaves the intro; any other page advances to the next one
+        @JvmStatic
+        fun onPageCompleted(activity: IntroActivity, page: Int) {
+            // Only page 6 picks a target, and c_2.w() chooses which one. Every other page yields
+            // null and stays in the intro.
+            val targetClass = if (page == 6)
+                if (c_2.w()) ConcurrencyActivity::class.java else HomeActivity::class.java
+            else null
+            if (targetClass == null) {
+                val currentPage = activity.viewModel.currentPage
+                // Advances from the stored value, not from page. With currentPage at 3 it becomes
+                // 4, and a null value counts as 0, so it becomes 1.
+                currentPage.g((currentPage.value ?: 0) + 1)
+            } else {
+                with(activity) {
+                    startActivity(Intent(this, targetClass).apply {
+                        // Clearing the task drops the intro from the back stack, so Back cannot
+                        // return to it.
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    })
+                    overridePendingTransition(2130771997, 2130771998)
+                    finish()
+                }
+            }
+        }
+    }
+}

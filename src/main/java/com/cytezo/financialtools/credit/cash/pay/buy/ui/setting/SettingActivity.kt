@@ -1,0 +1,138 @@
+package com.cytezo.financialtools.credit.cash.pay.buy.ui.setting
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.ui.BaseActivity
+import com.bumptech.glide.e_2
+import com.cytezo.financialtools.credit.cash.pay.buy.R
+import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView
+import com.google.android.material.appbar.AppBarLayout
+import com.nlbn.ads.util.q_2
+import databinding.ActivitySettingBinding
+import app.ui.layout.CardRowBinding
+import extensions.setOnBackClickListener
+import handler.BackClickListener
+import listener.ItemClickListener
+import app.ads.AdConfigStore
+import util.ViewBindingUtils
+import viewbinding.LayoutBinding
+
+/**
+ * Settings screen: binds the header, version label and five card rows, and wires each row to a
+ * click action.
+ */
+class SettingActivity : BaseActivity() {
+
+    /**
+     * Read once when the activity is constructed, so a changed config only applies to a new
+     * instance.
+     */
+    private val ratingPolicy = AdConfigStore.getAdConfig()
+
+    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding {
+        val view = inflater.inflate(R.layout.activity_setting, null, false)
+        // Tracks the id of the view being looked up, for the error message
+        var id = R.id.appBarLayout
+        // Lookups run in a fixed order and stop at the first missing view. No partial binding is
+        // ever returned.
+        if (ViewBindingUtils.findChildViewById<AppBarLayout>(view, id) != null) {
+            id = R.id.mHeader
+            val mHeader = ViewBindingUtils.findChildViewById<HeaderView>(view, id)
+            if (mHeader != null) {
+                // Throws ClassCastException if the layout's root is not a LinearLayout.
+                val root = view as LinearLayout
+                id = R.id.tvVersion
+                val version = ViewBindingUtils.findChildViewById<TextView>(view, id)
+                if (version != null) {
+                    id = R.id.vShare
+                    val shareView = ViewBindingUtils.findChildViewById<View>(view, id)
+                    if (shareView != null) {
+                        val shareRow = CardRowBinding.bind(shareView)
+                        id = R.id.vMoreApp
+                        val moreView = ViewBindingUtils.findChildViewById<View>(view, id)
+                        if (moreView != null) {
+                            val moreRow = CardRowBinding.bind(moreView)
+                            id = R.id.vRating
+                            val ratingView = ViewBindingUtils.findChildViewById<View>(view, id)
+                            if (ratingView != null) {
+                                val vRating = CardRowBinding.bind(ratingView)
+                                id = R.id.vFeedback
+                                val feedbackView = ViewBindingUtils.findChildViewById<View>(view, id)
+                                if (feedbackView != null) {
+                                    val feedbackRow = CardRowBinding.bind(feedbackView)
+                                    id = R.id.vPolicy
+                                    val aboutView = ViewBindingUtils.findChildViewById<View>(view, id)
+                                    if (aboutView != null) {
+                                        val aboutRow = CardRowBinding.bind(aboutView)
+                                        return ActivitySettingBinding(
+                                            root,
+                                            mHeader,
+                                            version,
+                                            shareRow,
+                                            moreRow,
+                                            vRating,
+                                            feedbackRow,
+                                            aboutRow
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the first lookup that returned null, because id advances only after each
+        // lookup succeeds. The message therefore names that first missing view.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews() {
+        // Relies on binding being the ActivitySettingBinding built by inflateBinding.
+        val viewBinding = binding as ActivitySettingBinding
+
+        viewBinding.mHeader.setOnBackClickListener(BackClickListener(this, 5))
+
+        viewBinding.vRating.icon.setImageDrawable(getDrawable(R.drawable.ic_rating))
+        viewBinding.vRating.label.text = getString(R.string.rate_us)
+        // The rating row is filled in before this check and still gets a click listener at the
+        // end, whether or not it is passed to e_2.r.
+        if (!ratingPolicy.isRatingEnabled()) {
+            e_2.r(viewBinding.vRating.vRoot)
+        }
+
+        viewBinding.shareRow.icon.setImageDrawable(getDrawable(R.drawable.ic_share))
+        viewBinding.shareRow.label.text = getString(R.string.share_with_friends)
+
+        viewBinding.feedbackRow.icon.setImageDrawable(getDrawable(R.drawable.ic_feedback))
+        viewBinding.feedbackRow.label.text = getString(R.string.feedback)
+
+        viewBinding.moreRow.icon.setImageDrawable(getDrawable(R.drawable.ic_more_app))
+        viewBinding.moreRow.label.text = getString(R.string.more_app)
+
+        viewBinding.aboutRow.icon.setImageDrawable(getDrawable(R.drawable.ic_privacy_policy))
+        viewBinding.aboutRow.label.text = getString(R.string.policy)
+
+        // Codes passed per row: 0 policy, 1 share, 2 more apps, 3 feedback, 4 rating.
+        viewBinding.aboutRow.vRoot.setOnClickListener(ItemClickListener(this, 0))
+
+        viewBinding.shareRow.vRoot.setOnClickListener(ItemClickListener(this, 1))
+
+        (binding as ActivitySettingBinding).moreRow.vRoot.setOnClickListener(ItemClickListener(this, 2))
+
+        viewBinding.feedbackRow.vRoot.setOnClickListener(ItemClickListener(this, 3))
+
+        // Fixed text; it is not read from the package info.
+        viewBinding.version.text = "Ver: 1.4"
+
+        viewBinding.vRating.vRoot.setOnClickListener(ItemClickListener(this, 4))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        q_2.h().g(SettingActivity::class.java)
+    }
+}

@@ -1,0 +1,163 @@
+package com.cytezo.financialtools.credit.cash.pay.buy.ui.tip_calculator
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.AdapterView
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.ViewModelLazy
+import adapters.CurrencyUnitAdapter
+import app.ads.NativeAdManager
+import app.ui.BaseActivity
+import app.ui.CalculatorClickListener
+import app.ui.layout.EditFieldBinding
+import app.ui.layout.EditInputBinding
+import app.ui.layout.SpinnerRowBinding
+import bindings.TipsCalculatorBinding
+import app.ui.layout.TitleRowBinding
+import com.bumptech.glide.e_2
+import com.cytezo.financialtools.credit.cash.pay.buy.R
+import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView
+import com.google.android.material.appbar.AppBarLayout
+import currency.CurrencyUnits
+import extensions.bindHeader
+import listeners.ViewClickListener
+import model.CurrencyUnit
+import observers.ObserverAdapter
+import tips.HeaderClickCallback
+import tips.ObserverCallback
+import tips.TipsCalculatorViewModel
+import tips.TipsCalculatorViewModelFactory
+import utils.ViewBindingUtils
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+
+/**
+ * Tip calculator screen. Rows are bound to view-model values, and amounts are shown with the
+ * selected currency symbol.
+ */
+class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun formatAmount(activity: TipsCalculatorActivity, d: Double): String {
+            // Falls back to USD while no unit has been chosen.
+            val unit  : CurrencyUnit = activity.viewModel.currentUnit.value
+                ?: CurrencyUnit.USD
+            // BigDecimal(Double) throws on NaN or infinity, so those show as 0. It uses the exact
+            // binary value, so 2.675 rounds to 2.67.
+            val value = if (d.isNaN() || d.isInfinite()) 0.0 else BigDecimal(d).setScale(2, RoundingMode.HALF_UP).toDouble()
+            // The format drops trailing zeros: 1234.5 shows as "1,234.5" plus the symbol.
+            // Separators follow the default locale.
+            return DecimalFormat("#,###.##").format(value) + " " + CurrencyUnits.symbol(unit)
+        }
+    }
+
+    private val viewModelDelegate = ViewModelLazy(
+        TipsCalculatorViewModel::class,
+        { viewModelStore },
+        { TipsCalculatorViewModelFactory },
+        { defaultViewModelCreationExtras }
+    )
+    val viewModel  : TipsCalculatorViewModel
+        get() = viewModelDelegate.value
+
+    override fun setupOptional() {
+        // Each amount gets its own observer. The index passed to ObserverCallback selects which
+        // value it handles.
+        viewModel.billAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 0)))
+        viewModel.tipPercent.observe(this, ObserverAdapter(5, ObserverCallback(this, 1)))
+        viewModel.tipAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 2)))
+        viewModel.totalAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 3)))
+        viewModel.perPersonAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 4)))
+    }
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): TipsCalculatorBinding {
+        val view = layoutInflater.inflate(2131558439, null, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = 2131361900
+        run {
+            // This view is only checked for presence and is not passed to the binding.
+            ViewBindingUtils.findChildViewById<AppBarLayout>(view, id) ?: return@run
+            id = 2131361934
+            val btnCalculate = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            id = 2131361940
+            val btnReset = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            id = 2131362070
+            val frAds = ViewBindingUtils.findChildViewById<FrameLayout>(view, id) ?: return@run
+            id = 2131362158
+            val mHeader = ViewBindingUtils.findChildViewById<HeaderView>(view, id) ?: return@run
+            // The root must be a LinearLayout, otherwise this cast throws.
+            val root = view as LinearLayout
+            id = 2131362327
+            val resultTip = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            id = 2131362328
+            val resultTipAmount = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            id = 2131362329
+            val resultTotal = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            id = 2131362331
+            val resultTotalPerPerson = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            id = 2131362495
+            val vBillAmount = EditFieldBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            id = 2131362498
+            val vCurrency = SpinnerRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            id = 2131362510
+            val vPeople = EditInputBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            id = 2131362514
+            val vResult = ViewBindingUtils.findChildViewById<CardView>(view, id) ?: return@run
+            id = 2131362520
+            val vTip = EditFieldBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            return TipsCalculatorBinding(
+                root, btnCalculate, btnReset, frAds, mHeader,
+                resultTip, resultTipAmount, resultTotal, resultTotalPerPerson,
+                vBillAmount, vCurrency, vPeople, vResult, vTip
+            )
+        }
+        // Reached only when a lookup failed, because a complete binding returns from inside run.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews() {
+        binding.mHeader.bindHeader(HeaderClickCallback(this, 1))
+
+        val unitAdapter = CurrencyUnitAdapter(this, CurrencyUnits.units())
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        val spinner = binding.vCurrency.spinner
+        spinner.adapter = unitAdapter
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                val selected = unitAdapter.getItem(position)
+                selected?.let { viewModel.setCurrentUnit(it) }
+            }
+            // Leaves the current unit unchanged.
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        // Set spinner to match current currency unit
+        val currentUnit = viewModel.currentUnit.value ?: CurrencyUnit.USD
+        // The spinner starts at the unit already held by the view model.
+        spinner.setSelection(unitAdapter.getPosition(currentUnit))
+
+        // Bind row titles
+        binding.vCurrency.label.setText(getString(2131886188))
+        binding.vBillAmount.label.setText(getString(2131886124))
+        e_2.a(binding.vBillAmount.edtText)
+        binding.vTip.label.setText(getString(2131886443))
+        binding.vPeople.label.setText(getString(2131886388))
+        // The tip result row reuses the same text as the tip input label.
+        binding.resultTip.subtitle.setText(getString(2131886443))
+        binding.resultTotal.subtitle.setText(getString(2131886466))
+        binding.resultTipAmount.subtitle.setText(getString(2131886444))
+        binding.resultTotalPerPerson.subtitle.setText(getString(2131886471))
+        e_2.r(binding.vResult)
+
+        binding.btnCalculate.setOnClickListener(CalculatorClickListener(5, this, binding))
+
+        binding.btnReset.setOnClickListener(
+            ViewClickListener(binding, 8))
+        // The native ad goes into frAds. Its unit id comes from a string resource.
+        NativeAdManager.loadNativeAd(this, getString(R.string.native_detail), false, binding.frAds, null)
+    }
+}

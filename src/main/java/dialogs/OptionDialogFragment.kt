@@ -1,0 +1,69 @@
+package dialogs
+
+import android.content.res.Resources
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.m_2
+import app.ui.layout.TitleRowBinding
+import com.cytezo.financialtools.credit.cash.pay.buy.R
+import com.cytezo.financialtools.credit.cash.pay.buy.application.base.textview.BaseTextview
+import splash.SplashListener
+import util.ViewBindingUtils
+
+class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashListener) : m_2() {
+
+    var binding: TitleRowBinding? = null
+
+    @Override
+    override fun G(v: View) {
+        val metrics = Resources.getSystem().displayMetrics
+        // Width is 85% of the full display width from system metrics, e.g. 1080 px gives 918 px.
+        val w = Rect(0, 0, metrics.widthPixels, metrics.heightPixels).width() * 0.85f
+        s0?.window?.apply {
+            // toInt truncates the width, e.g. 917.6 becomes 917; height follows the content.
+            setLayout(w.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        n0 = false
+        s0?.setCancelable(false)
+    }
+
+    @Override
+    override fun v(savedInstanceState: Bundle?) {
+        super.v(savedInstanceState)
+        X()
+    }
+
+    @Override
+    override fun w(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.title_row, container, false)
+        // Id reported when a required child view is missing
+        var missingId = 2131362475
+        val title = ViewBindingUtils.findChildViewById(root, 2131362475) as BaseTextview?
+        if (title != null) {
+            missingId = 2131362481
+            val subtitle = ViewBindingUtils.findChildViewById(root, 2131362481) as BaseTextview?
+            if (subtitle != null) {
+                binding = TitleRowBinding(root as LinearLayout, title, subtitle, 0)
+                // The title view acts as the first button, so hiding it leaves only the kind 1
+                // action.
+                title.visibility = if (hideFirstButton) View.GONE else View.VISIBLE
+                (binding!!.title as BaseTextview).setOnClickListener(DialogClickListener(this, 0))
+                (binding!!.subtitle as BaseTextview).setOnClickListener(DialogClickListener(this, 1))
+                // Reached only when both children exist; otherwise the lookup below throws.
+                return binding!!.root
+            }
+        }
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    @Override
+    override fun y() {
+        super.y()
+        binding = null
+    }
+}
