@@ -1,37 +1,40 @@
 package app.datastore
 
 import android.content.Context
-import com.facebook.appevents.j_2
-import coroutines.TaskScope
-import reflection.PropertyHandle
-import serialization.StoreSerializer
-import storage.SettingsStore
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KProperty
 
 class DataStoreProperty(
     val name: String,
-    val serializer: StoreSerializer?,
-    val produceMigrations: (Context) -> List<*>,
-    val scope: TaskScope,
+    val serializer: ReplaceFileCorruptionHandler<Preferences>?,
+    val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
+    val scope: CoroutineScope,
 ) {
 
     @Volatile
-    var instance: SettingsStore? = null
+    var instance: DataStore<Preferences>? = null
     val lock = Any()
     /**
      * Double-checked locking. The volatile read skips the lock once the store exists, and the
      * second check inside stops two threads from building two stores.
      */
-    fun getValue(thisRef: Context, property: PropertyHandle): SettingsStore =
+    operator fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
         instance ?: synchronized(lock) {
             if (instance == null) {
                 // The store outlives any one caller, so it is given the application context rather
                 // than thisRef.
                 val applicationContext = thisRef.applicationContext
-                instance = j_2.a(
+                instance = PreferenceDataStoreFactory.create(
                     serializer,
                     produceMigrations(applicationContext),
                     scope,
-                    { getPreferencesDatastoreFile(applicationContext, name) }
+                    { applicationContext.preferencesDataStoreFile(name) }
                 )
             }
             instance!!

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.appset;
 
-import appset.AppSetInfoParcel;
+import com.google.android.gms.appset.zzc;
 
 import android.os.IInterface;
 
@@ -10,5 +10,5 @@ import com.google.android.gms.common.api.Status;
  * Binder callback for the App Set reply: a status plus an info parcel.
  */
 public interface zzf extends IInterface {
-	void zzb(Status status, AppSetInfoParcel info);
+	void zzb(Status status, zzc info);
 }

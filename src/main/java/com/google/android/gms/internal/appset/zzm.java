@@ -1,8 +1,6 @@
 package com.google.android.gms.internal.appset;
 
-import appset.AppSetRequestParams;
-
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
@@ -18,8 +16,8 @@ public final class zzm implements RemoteCall {
     * completes taskSource.
     */
    @Override
-   public final void accept(Object client, Object taskSource) {
+   public final void accept(Object client, Object taskSource) throws android.os.RemoteException {
       zzp api = this.zza;
-      ((zzg)((zzd)client).getService()).zzc(new AppSetRequestParams(null, null), new zzo(api, (TaskCompletionSource)taskSource));
+      ((zzg)((zzd)client).getService()).zzc(new com.google.android.gms.appset.zza(null, null), new zzo(api, (TaskCompletionSource)taskSource));
    }
 }

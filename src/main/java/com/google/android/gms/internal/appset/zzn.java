@@ -3,23 +3,21 @@ package com.google.android.gms.internal.appset;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.d_2;
-import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.internal.h_2;
-import com.google.android.gms.common.api.internal.q_2;
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
- * Builds the zzd client for the App Set API. The options argument is cast to d_2, so options of
+ * Builds the zzd client for the App Set API. The options argument is cast to NoOptions, so options of
  * any other type throw ClassCastException.
  */
-final class zzn extends a_2 {
+final class zzn extends Api.AbstractClientBuilder {
    public zzn() {}
 
    @Override
-   public final g_2 buildClient(Context context, Looper looper, j_2 clientSettings, Object options, h_2 connectionCallbacks, q_2 onConnectionFailedListener) {
-      d_2 apiOptions = (d_2)options;
+   public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+      Api.ApiOptions.NoOptions apiOptions = (Api.ApiOptions.NoOptions)options;
       return new zzd(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
    }
 }

@@ -1,9 +1,8 @@
 package com.google.android.gms.internal.appset;
 
-import appset.AppSetIdInfo;
-import appset.AppSetInfoParcel;
-
-import tasks.TaskCompletionSource;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.appset.zzc;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -18,21 +17,21 @@ final class zzo extends zze {
    }
 
    @Override
-   public final void zzb(Status status, AppSetInfoParcel appSetInfoResponse) {
+   public final void zzb(Status status, zzc appSetInfoResponse) {
       // info stays null when the response parcel is null, so a successful task can still complete
       // with null.
       AppSetIdInfo info = null;
       if(appSetInfoResponse != null) {
-         info = new AppSetIdInfo(appSetInfoResponse.id, appSetInfoResponse.scope);
+         info = new AppSetIdInfo(appSetInfoResponse.zzb(), appSetInfoResponse.zza());
       }
 
       TaskCompletionSource completer = this.zza;
-      // A status code of zero or below counts as success. When status.i is non-null the failure is
+      // A status code of zero or below counts as success. When the status has a resolution the failure is
       // a ResolvableApiException, otherwise a plain ApiException.
-      if(status.d <= 0) {
+      if(status.getStatusCode() <= 0) {
          completer.setResult(info);
       } else {
-         completer.setException(status.i != null? new ResolvableApiException(status): new ApiException(status));
+         completer.setException(status.getResolution() != null? new ResolvableApiException(status): new ApiException(status));
       }
 
    }
