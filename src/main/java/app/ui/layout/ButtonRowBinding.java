@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder: getRoot() returns the LinearLayout. The button is stored without any runtime null
  * check.
  */
-public final class ButtonRowBinding implements RootProvider {
+public final class ButtonRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for five CardRowBinding cells, a close button and a card; getRoot() returns the
  * FrameLayout root.
  */
-public final class CardGridBinding implements RootProvider {
+public final class CardGridBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dirty state lives in mDirtyFlags. e0 clears every bit and f0 reports whether any bit is set,
+ * Dirty state lives in mDirtyFlags. executeBindings clears every bit and hasPendingBindings reports whether any bit is set,
  * both while holding the lock on this.
  */
 public final class CardItemBinding extends CardBindingBase{
@@ -32,14 +32,14 @@ public final class CardItemBinding extends CardBindingBase{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class CardItemBinding extends CardBindingBase{
     }
 
     public CardItemBinding(@NonNull View view) {
-        this(view, ViewDataBinding.h0(view, 5, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private CardItemBinding(View view, Object[] bindings) {
@@ -59,12 +59,29 @@ public final class CardItemBinding extends CardBindingBase{
         TextView bindingText1 = (TextView) bindings[3];
         LinearLayout cardItemLayout = (LinearLayout) bindings[1];
         ((CardView) bindings[0]).setTag(null);
-        j0(view);
-        // Replaces the all-ones start value with bit 0 alone, so f0 returns true until e0 runs.
+        setRootTag(view);
+        // Replaces the all-ones start value with bit 0 alone, so hasPendingBindings returns true until executeBindings runs.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

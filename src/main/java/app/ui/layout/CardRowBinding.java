@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindingUtils;
 
 /**
  * bind() always passes the same CardView as both rootView and cardView.
  */
-public final class CardRowBinding implements RootProvider {
+public final class CardRowBinding implements ViewBinding {
   // Set to 5 by bind().
   public final int variant;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView;
 
@@ -14,7 +14,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.Hea
  * Same fields as ScreenBinding except the second SpinnerRowBinding. Here group is the
  * RadioGroupBinding row, and label holds an EditFieldBinding, not a text view.
  */
-public final class CompactScreenBinding implements RootProvider {
+public final class CompactScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

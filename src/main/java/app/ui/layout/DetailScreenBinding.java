@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView;
 
@@ -14,7 +14,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.Hea
  * Smaller variant of ScreenBinding. Field names do not follow types: input is an EditFieldBinding
  * and label an EditRowBinding.
  */
-public final class DetailScreenBinding implements RootProvider {
+public final class DetailScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

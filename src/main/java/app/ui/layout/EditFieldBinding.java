@@ -25,6 +25,6 @@ public abstract class EditFieldBinding extends ViewDataBinding {
 
   public static EditFieldBinding bind(@NonNull View view) {
     // Unchecked cast: if the returned binding is of another type, this throws ClassCastException.
-    return (EditFieldBinding) androidx.databinding.b_2.a.b(view, 2131558603);
+    return (EditFieldBinding) androidx.databinding.DataBindingUtil.bind(view);
   }
 }

@@ -20,14 +20,14 @@ public final class EditFieldBindingImpl extends EditFieldBinding{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,18 +37,35 @@ public final class EditFieldBindingImpl extends EditFieldBinding{
     }
 
     public EditFieldBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.h0(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private EditFieldBindingImpl(View view, Object[] bindings) {
         super(view, (EditText) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        j0(view);
-        // Only bit 0 stays set after construction; f0 reports true until e0 resets it to 0.
+        setRootTag(view);
+        // Only bit 0 stays set after construction; hasPendingBindings reports true until executeBindings resets it to 0.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

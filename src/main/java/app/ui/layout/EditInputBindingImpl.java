@@ -21,14 +21,14 @@ public final class EditInputBindingImpl extends EditInputBinding{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,18 +38,35 @@ public final class EditInputBindingImpl extends EditInputBinding{
     }
 
     public EditInputBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.h0(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private EditInputBindingImpl(View view, Object[] bindings) {
         super(view, (EditText) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        j0(view);
-        // Overwrites the all-ones initial value with bit 0, under the same lock e0 and f0 take.
+        setRootTag(view);
+        // Overwrites the all-ones initial value with bit 0, under the same lock executeBindings and hasPendingBindings take.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

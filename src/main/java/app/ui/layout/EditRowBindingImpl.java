@@ -21,14 +21,14 @@ public final class EditRowBindingImpl extends EditRowBinding{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,19 +38,36 @@ public final class EditRowBindingImpl extends EditRowBinding{
     }
 
     public EditRowBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.h0(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private EditRowBindingImpl(View view, Object[] bindings) {
         super(view, (EditText) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        j0(view);
-        // Leaves only bit 0 set, so f0 is true until e0 clears it. Both lock on this, as this
+        setRootTag(view);
+        // Leaves only bit 0 set, so hasPendingBindings is true until executeBindings clears it. Both lock on this, as this
         // block does.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.Hea
 public final class HeaderContentBindingImpl extends HeaderContentBinding{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * No initializer: starts at 0, so f0 returns false until something sets a bit.
+     * No initializer: starts at 0, so hasPendingBindings returns false until something sets a bit.
      */
     public long mDirtyFlags;
 
@@ -22,14 +22,14 @@ public final class HeaderContentBindingImpl extends HeaderContentBinding{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,4 +46,21 @@ public final class HeaderContentBindingImpl extends HeaderContentBinding{
         super(view, header, content, title);
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 public final class IconRowBinding extends IconRowBindingBase{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * No initializer, and the constructor never sets it, so f0 returns false until a bit is set
+     * No initializer, and the constructor never sets it, so hasPendingBindings returns false until a bit is set
      * elsewhere.
      */
     public long mDirtyFlags;
@@ -23,14 +23,14 @@ public final class IconRowBinding extends IconRowBindingBase{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,4 +45,21 @@ public final class IconRowBinding extends IconRowBindingBase{
         super(view, icon, container, title, subtitle);
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

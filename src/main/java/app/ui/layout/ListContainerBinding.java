@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder: getRoot() returns the LinearLayout root. The button, container and list are stored
  * as given, with no runtime null checks.
  */
-public final class ListContainerBinding implements RootProvider {
+public final class ListContainerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -21,14 +21,14 @@ public final class PagerBindingImpl extends PagerBinding{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class PagerBindingImpl extends PagerBinding{
     }
 
     public PagerBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.h0(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private PagerBindingImpl(View view, Object[] bindings) {
@@ -47,12 +47,29 @@ public final class PagerBindingImpl extends PagerBinding{
         super(view, (AppCompatButton) bindings[3], (FrameLayout) bindings[2],
                 (ViewPager2) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        j0(view);
-        // After this only bit 0 is set; f0 returns true until e0 clears it.
+        setRootTag(view);
+        // After this only bit 0 is set; hasPendingBindings returns true until executeBindings clears it.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,14 +24,14 @@ public final class ProgressItemBinding extends ProgressItemBindingBase{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class ProgressItemBinding extends ProgressItemBindingBase{
     }
 
     public ProgressItemBinding(@NonNull View view) {
-        this(view, ViewDataBinding.h0(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ProgressItemBinding(View view, Object[] bindings) {
@@ -50,12 +50,29 @@ public final class ProgressItemBinding extends ProgressItemBindingBase{
         ProgressBar progressBar = (ProgressBar) bindings[2];
         BaseTextview message = (BaseTextview) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
-        j0(view);
-        // Drops the all-ones initial value to bit 0 alone; f0 stays true until e0 runs.
+        setRootTag(view);
+        // Drops the all-ones initial value to bit 0 alone; hasPendingBindings stays true until executeBindings runs.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

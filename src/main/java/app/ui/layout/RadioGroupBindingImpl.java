@@ -22,14 +22,14 @@ public final class RadioGroupBindingImpl extends RadioGroupBinding{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,18 +39,35 @@ public final class RadioGroupBindingImpl extends RadioGroupBinding{
     }
 
     public RadioGroupBindingImpl(@NonNull View view) {
-        this(view, ViewDataBinding.h0(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private RadioGroupBindingImpl(View view, Object[] bindings) {
         super(view, (RadioGroup) bindings[1], (RadioButton) bindings[2], (RadioButton) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        j0(view);
-        // Bit 0 alone stays set, so f0 is true until e0 clears the flags.
+        setRootTag(view);
+        // Bit 0 alone stays set, so hasPendingBindings is true until executeBindings clears the flags.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

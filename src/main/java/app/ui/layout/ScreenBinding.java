@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView;
 
@@ -14,7 +14,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.Hea
  * Combines plain views with nested row bindings. Each nested binding keeps its own root, so
  * getRoot() returns only this outer LinearLayout.
  */
-public final class ScreenBinding implements RootProvider {
+public final class ScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -25,6 +25,6 @@ public abstract class SpinnerRowBinding extends ViewDataBinding {
 
   public static SpinnerRowBinding bind(@NonNull View view) {
     // Unchecked cast: a result of any other binding type fails here with ClassCastException.
-    return (SpinnerRowBinding) androidx.databinding.b_2.a.b(view, 2131558601);
+    return (SpinnerRowBinding) androidx.databinding.DataBindingUtil.bind(view);
   }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
  public final class SpinnerRowBindingImpl extends SpinnerRowBinding{
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this)
         {
             if(dirtyFlags!=0)
@@ -28,18 +28,18 @@ import androidx.databinding.ViewDataBinding;
  public SpinnerRowBindingImpl(@NonNull View view)
  {
     // Length 3 covers root slot 0 plus the two slots in sViewsWithIds.
-    this(view, ViewDataBinding.h0(view, 3, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
  }
  private SpinnerRowBindingImpl(View view, Object[] bindings)
  {
     // Slot 2 is the spinner and slot 1 the label, the reverse of the super argument order.
     super(view, (Spinner) bindings[2], (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    j0(view);
+    setRootTag(view);
     synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
  public static final SparseIntArray sViewsWithIds;
     static
@@ -52,4 +52,22 @@ import androidx.databinding.ViewDataBinding;
      * Assigned -1L only after super(...) returns; the constructor then narrows it to bit 0.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,14 +25,14 @@ public final class TextItemBinding extends TextItemBindingBase{
     }
 
     @Override
-    public final void e0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class TextItemBinding extends TextItemBindingBase{
     }
 
     public TextItemBinding(@NonNull View view) {
-        this(view, ViewDataBinding.h0(view, 7, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private TextItemBinding(View view, Object[] bindings) {
@@ -56,12 +56,29 @@ public final class TextItemBinding extends TextItemBindingBase{
 );
         ImageView extraIcon = (ImageView) bindings[6];
         ((RelativeLayout) bindings[0]).setTag(null);
-        j0(view);
-        // Only bit 0 remains set, so f0 reports true until e0 clears it.
+        setRootTag(view);
+        // Only bit 0 remains set, so hasPendingBindings reports true until executeBindings clears it.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindingUtils;
 
 /**
  * Binds a LinearLayout row holding title and subtitle TextViews.
  */
-public final class TitleRowBinding implements RootProvider {
+public final class TitleRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // Slots 0 to 2 are cast in order to the root LinearLayout, HeaderView and TextView.
                // The count 3 passed here must cover every slot read.
                if("layout/activity_about_0".equals(tag)) {
-                  Object[] mapped = ViewDataBinding.h0(view, 3, HeaderContentBindingImpl.viewsWithIds);
+                  Object[] mapped = ViewDataBinding.mapBindings(null, view, 3, null, HeaderContentBindingImpl.viewsWithIds);
                   HeaderContentBindingImpl binding = new HeaderContentBindingImpl(view, (HeaderView) mapped[1], (LinearLayout) mapped[0], (TextView) mapped[2]);
                   // Set to -1 before the binding is tagged, then set to 1 under the binding's own
                   // lock just before i0 runs.
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if("layout/item_concurrency_0".equals(tag)) {
                   // Slots 0 to 3 are cast to LinearLayout, ImageView, TextView and TextView in
                   // that order. The count of 4 must cover all of them.
-                  Object[] mapped = ViewDataBinding.h0(view, 4, IconRowBinding.viewsWithIds);
+                  Object[] mapped = ViewDataBinding.mapBindings(null, view, 4, null, IconRowBinding.viewsWithIds);
                   IconRowBinding binding = new IconRowBinding(view, (ImageView) mapped[1], (LinearLayout) mapped[0], (TextView) mapped[2], (TextView) mapped[3]);
                   binding.dirtyFlags = -1L;
                   binding.rootLayout.setTag(null);
