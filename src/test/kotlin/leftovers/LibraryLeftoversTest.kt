@@ -29,8 +29,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LibraryLeftoversTest {
     @Test fun okioReadsLinesAndSelectsPrefixes() {
         val b = Buffer().writeUtf8("ab\r\ncd\nrest")
