@@ -8,34 +8,47 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 import java.util.Locale
 
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
     companion object {
         const val initialValue = 0
     }
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    private val lazyScope = lazy { ActivityScope() }
+    val lazyScope = lazy { ActivityScope() }
+
+    /**
+     * Runs a screen's suspend task (splash data, intro ad preloads) on this screen's scope.
+     * coroutineLauncher and taskLauncher are the same launcher.
+     */
+    inner class Launcher {
+        fun launch(task: suspend () -> Unit): Job = lazyScope.value.launch { task() }
+    }
+    val coroutineLauncher = Launcher()
+    val taskLauncher get() = coroutineLauncher
 
     /**
      * Inflated on first access, which is the setContentView call in onCreate.
      */
     private val lazyBinding =
         lazy { inflateBinding(layoutInflater) }
-    val binding get() = lazyBinding.value
+    val binding: B get() = lazyBinding.value
 
     /**
      * Registered during construction so it comes before onCreate; the result is ignored.
      */
     init {
-        registerForActivityResult(f.a_2()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     }
 
     final override fun attachBaseContext(context: Context?) {
@@ -53,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity() {
             Log.e("AttachBaseContext", "attachBaseContext: mContext is null")
         super.attachBaseContext(mContext)
     }
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding
+    abstract fun inflateBinding(layoutInflater: LayoutInflater): B
     abstract fun setupViews()
 
     open fun setupOptional() {}
