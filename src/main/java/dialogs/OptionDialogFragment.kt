@@ -7,38 +7,38 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import app.ui.layout.TitleRowBinding
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.textview.BaseTextview
 import splash.SplashListener
-import util.ViewBindingUtils
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 
-class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashListener) : m_2() {
+class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashListener) : DialogFragment() {
 
     var binding: TitleRowBinding? = null
 
     @Override
-    override fun G(v: View) {
+    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         val metrics = Resources.getSystem().displayMetrics
         // Width is 85% of the full display width from system metrics, e.g. 1080 px gives 918 px.
         val w = Rect(0, 0, metrics.widthPixels, metrics.heightPixels).width() * 0.85f
-        s0?.window?.apply {
+        dialog?.window?.apply {
             // toInt truncates the width, e.g. 917.6 becomes 917; height follows the content.
             setLayout(w.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        n0 = false
-        s0?.setCancelable(false)
+        isCancelable = false
+        dialog?.setCancelable(false)
     }
 
     @Override
-    override fun v(savedInstanceState: Bundle?) {
-        super.v(savedInstanceState)
-        X()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, 0)
     }
 
     @Override
-    override fun w(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.title_row, container, false)
         // Id reported when a required child view is missing
         var missingId = 2131362475
@@ -62,8 +62,8 @@ class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashLis
     }
 
     @Override
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }

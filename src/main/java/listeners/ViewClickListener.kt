@@ -5,11 +5,11 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.ui.adapters.StartupRunnable
 import app.ui.layout.ActivityLoanCalculatorBinding
-import app.ui.layout.ActivityTipsCalculatorBinding
 import app.ui.layout.ActivityVatCalculatorBinding
 import app.ui.layout.CompactScreenBinding
 import app.ui.layout.DetailScreenBinding
 import app.ui.layout.ScreenBinding
+import bindings.TipsCalculatorBinding
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.cytezo.financialtools.credit.cash.pay.buy.R
@@ -45,9 +45,9 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
             }
             2 -> {
                 val view1 = target as ScreenBinding
-                e_2.h(view1.secondInput.editText)
-                e_2.h(view1.firstInput.editText)
-                e_2.h(view1.thirdInput.editText)
+                e_2.h(view1.secondInput.input)
+                e_2.h(view1.firstInput.input)
+                e_2.h(view1.thirdInput.input)
             }
             3 -> {
                 val activity2 = target as LanguageActivity
@@ -74,35 +74,35 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
             }
             4 -> {
                 val view2 = target as ActivityLoanCalculatorBinding
-                e_2.h(view2.loanAmountInput.editText)
-                e_2.h(view2.interestRateInput.editText)
-                e_2.h(view2.loanTermInput.editText)
+                e_2.h(view2.loanAmountInput.input)
+                e_2.h(view2.interestRateInput.input)
+                e_2.h(view2.loanTermInput.input)
             }
             5 -> {
                 val view3 = target as DetailScreenBinding
-                e_2.h(view3.input.editText)
-                e_2.h(view3.label.editText)
+                e_2.h(view3.input.input)
+                e_2.h(view3.label.input)
             }
             6 -> {
                 val view4 = target as CompactScreenBinding
-                e_2.h(view4.label.editText)
-                e_2.h(view4.input.editText)
-                e_2.h(view4.secondInput.editText)
+                e_2.h(view4.label.input)
+                e_2.h(view4.input.input)
+                e_2.h(view4.secondInput.input)
             }
             7 -> {
                 val dialogX = target as RatingCloseDialog
-                dialogX.V(false, false)
+                dialogX.dismiss()
             }
             8 -> {
-                val view5 = target as ActivityTipsCalculatorBinding
-                e_2.h(view5.billAmountInput.editText)
-                e_2.h(view5.tipInput.editText)
-                e_2.h(view5.numberPeopleInput.editText)
+                val view5 = target as TipsCalculatorBinding
+                e_2.h(view5.vBillAmount.input)
+                e_2.h(view5.vTip.input)
+                e_2.h(view5.vPeople.input)
             }
             9 -> {
                 val view6 = target as ActivityVatCalculatorBinding
-                e_2.h(view6.amountInput.editText)
-                e_2.h(view6.vatRateInput.editText)
+                e_2.h(view6.amountSection.input)
+                e_2.h(view6.rateSection.input)
             }
             10 -> {
                 val insightsLogger = target as V_2

@@ -31,7 +31,7 @@ class RatingCloseDialog : BindingDialogFragment<ButtonRowBinding>() {
     override fun onViewBound() {
         // Unlike the rating dialog, back press and outside taps close this one.
         isCancelable = true
-        val binding = getBinding()
+        val binding = this.binding
         binding.button.setOnClickListener {
             dismiss()
         }

@@ -96,7 +96,7 @@ class RatingDialogFragment(activity: SettingActivity, private val listener: Rati
         // Back press and outside taps are ignored, so the dialog only closes through the
         // listener's buttons.
         isCancelable = false
-        val binding = getBinding()
+        val binding = this.binding
         // This order sets the index each star reports: ic2 is index 0 and ic1 is index 4.
         val stars = arrayOf(binding.ic2, binding.ic3, binding.ic4, binding.ic5, binding.ic1)
 

@@ -41,7 +41,7 @@ class SplashRunnable(private val activity: SplashActivity, private val action: I
             }
 
             2 -> {
-                activity.openStoreListing()
+                SplashActivity.openStoreListing(activity)
             }
 
             else -> {

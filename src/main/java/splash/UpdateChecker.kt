@@ -2,13 +2,13 @@ package splash
 
 import android.util.Log
 import app.ads.AdConfigStore
-import app.ads.VersionConfig
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
 import dialogs.OptionDialogFragment
+import model.AppVersionModel
 
 class UpdateChecker(private val activity: SplashActivity) {
     /**
-     * adError is only logged. The check still runs, falling back to a default VersionConfig when
+     * adError is only logged. The check still runs, falling back to a default AppVersionModel when
      * no value has been published.
      */
     fun checkUpdate(adError: String?) {
@@ -16,7 +16,7 @@ class UpdateChecker(private val activity: SplashActivity) {
             Log.e("SplashScreen", "Has error when fetch data from rmcf: $adError ")
         }
         val versionConfig =
-            AdConfigStore.versionLiveData.value ?: VersionConfig()
+            AdConfigStore.versionLiveData.value ?: AppVersionModel()
 
         val currentVersionCode = com.bumptech.glide.e_2.i("1.4")
 

@@ -14,8 +14,8 @@ object AdConfigInitCoroutine {
             val versionDeferred = async { LoadAppVersionCoroutine.loadAppVersion() }
 
             // Both fetches run concurrently, but results are stored in order, ads config first.
-            AdConfigStore.adConfigLiveData.g(adsDeferred.await())
-            AdConfigStore.versionLiveData.g(versionDeferred.await())
+            AdConfigStore.adConfigLiveData.value = adsDeferred.await()
+            AdConfigStore.versionLiveData.value = versionDeferred.await()
 
             // null means no error, unlike the catch paths in fetchConfigs, which pass the
             // exception message.

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.util.Log
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import config.AdConfigDefaults
 import kotlinx.coroutines.TimeoutCancellationException
 import model.AdConfigModel
@@ -16,17 +16,17 @@ class AdConfigStore {
         /**
          * Starts with the default config so readers see a value before any fetch completes.
          */
-        val adConfigLiveData = C_2<AdConfigModel>(
+        val adConfigLiveData = MutableLiveData<AdConfigModel>(
             AdConfigDefaults.defaultConfig()
         )
 
-        val versionLiveData = C_2<AppVersionModel>(
+        val versionLiveData = MutableLiveData<AppVersionModel>(
             AppVersionModel()
         )
 
         // Falls back to the default config when no value is set
         fun getAdConfig(): AdConfigModel =
-            adConfigLiveData.d() ?: AdConfigDefaults.defaultConfig()
+            adConfigLiveData.value ?: AdConfigDefaults.defaultConfig()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.h_2
@@ -22,6 +23,9 @@ object NativeAdManager {
 
     var primaryLoader: AdLoader? = null
     var secondaryLoader: AdLoader? = null
+
+    /** The interstitial preloaded for the way from home to a calculator. */
+    val homeInterstitial: AdLoader? get() = primaryLoader
 
     // ----------------------------
     //  LOAD NATIVE AD
@@ -100,9 +104,13 @@ object NativeAdManager {
         // Preloading is skipped entirely unless h_2.e().f() is true.
         if (!h_2.e().f()) return
 
-        val callback = PreloadCallback(0)
+        val callback = AdLoadCallback(0)
         val preloadId = context.getString(R.string.admob_native_exit_preload_id)
 
         h_2.e().h(context, preloadId, callback)
     }
 }
+
+/** Loads a native ad into [adContainer] from this screen: [NativeAdManager.loadNativeAd]. */
+fun Context.loadNativeAd(adUnitId: String, forceLoad: Boolean, adContainer: FrameLayout, onAdLoaded: (() -> Unit)?) =
+    NativeAdManager.loadNativeAd(this, adUnitId, forceLoad, adContainer, onAdLoaded)

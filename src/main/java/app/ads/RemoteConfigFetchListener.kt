@@ -9,6 +9,8 @@ import com.nlbn.ads.util.h_2
 import com.nlbn.ads.util.q_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import model.AdConfigModel
 import model.AppVersionModel
 
@@ -28,6 +30,18 @@ class RemoteConfigFetchListener(
     constructor(application: com.nlbn.ads.util.i_2, remoteConfig: FirebaseRemoteConfig) :
         this(remoteConfig, application, 2)
 
+    /**
+     * A value that does not parse (or is missing) ends the waiting fetch with that error, so the update check
+     * still runs with the error text; null is returned then.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T : Any> parsed(parse: () -> T): T? = try {
+        parse()
+    } catch (e: RuntimeException) {
+        (continuation as Continuation<T?>).resumeWithException(e)
+        null
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun onComplete(task: Task<Boolean>) {
         when (mode) {
@@ -37,7 +51,7 @@ class RemoteConfigFetchListener(
                 if (task.isSuccessful) {
                     val strData = remoteConfig.getString("ads_configs")
                     var fetchedConfig =
-                        com.google.gson.n_2().a(AdConfigModel::class.java, strData) as AdConfigModel
+                        parsed { com.google.gson.Gson().fromJson(strData, AdConfigModel::class.java) as AdConfigModel } ?: return
                     Log.e("Fqqwfwqfwq", "fromJson: raw Data: $strData")
                     Log.e(
                         "Fqqwfwqfwq",
@@ -60,7 +74,7 @@ class RemoteConfigFetchListener(
                 if (task.isSuccessful) {
                     val strJson = remoteConfig.getString("config_app_version")
                     val data =
-                        com.google.gson.n_2().a(AppVersionModel::class.java, strJson) as AppVersionModel
+                        parsed { com.google.gson.Gson().fromJson(strJson, AppVersionModel::class.java) as AppVersionModel } ?: return
 
                     Log.e("FBConfig", "fetchUpdate: $data")
                     (continuation as Continuation<AppVersionModel?>).resume(data)

@@ -4,13 +4,15 @@ import app.ads.NativeAdManager
 import com.bumptech.glide.c_2
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Native ads for the intro pages load in two batches of three, then two more load on the
  * activity's lazy scope.
  */
-class AdPreloader(private val activity: IntroActivity) {
-    suspend fun preload() {
+class AdPreloader(private val activity: IntroActivity, continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() {
         val appContext = activity.applicationContext
 
         // tải các quảng cáo native của trang introduction 1

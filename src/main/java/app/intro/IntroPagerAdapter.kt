@@ -21,13 +21,13 @@ class IntroPagerAdapter(
     var dataList: List<Any?>? = null
 
     /**
-     * The binding must come from the layout in getLayoutId, or the cast throws.
+     * The binding must come from the layout in getLayoutRes, or the cast throws.
      */
-    override fun createHolder(binding: ViewDataBinding): BindingViewHolder {
+    override fun createViewHolder(binding: ViewDataBinding): BindingViewHolder {
         return BindingViewHolder(this, binding as ItemIntroBinding)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return 2131558485
     }
 }

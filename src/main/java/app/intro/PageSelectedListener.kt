@@ -1,5 +1,7 @@
 package app.intro
 
+import android.view.View
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoadCallback
 import app.ads.NativeAdManager
@@ -16,9 +18,13 @@ import kotlinx.coroutines.launch
 class PageSelectedListener(
     private val activity: IntroActivity,
     private val action: Int
-) : (Any?) -> Unit {
+) : Observer<Int>, (View) -> Unit {
 
-    override fun invoke(obj: Any?) {
+    override fun onChanged(value: Int) = handle(value)
+
+    override fun invoke(view: View) = handle(view)
+
+    fun handle(obj: Any?) {
         when (action) {
             // a page was selected
             0 -> {
@@ -58,7 +64,7 @@ class PageSelectedListener(
                 )
                 // An index outside 0..6 gives an empty ad unit id rather than failing the lookup.
                 val adUnitId = nativeAdsIntro[index] ?: ""
-                NativeAdManager.showNativeAd(activity, adUnitId, activity.binding.frAds, false)
+                NativeAdManager.showNativeAd(activity, adUnitId, activity.binding.container, false)
             }
             // the next button was clicked
             else -> {

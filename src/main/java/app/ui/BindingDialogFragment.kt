@@ -32,19 +32,19 @@ abstract class BindingDialogFragment<B : ViewBinding> : DialogFragment() {
         // Width is 85% of the system display width, e.g. 1080 px wide gives 918.
         val dWidth = screenRect.width() * (85f / 100f)
         dialog?.window?.setLayout(dWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        // Back press and outside touches cannot dismiss it; this is set on both the fragment and
-        // the dialog.
-        isCancelable = false
-        dialog?.setCancelable(false)
+        // Back press and outside touches dismiss it only if the dialog made itself cancelable in
+        // onViewBound (onCreate sets false first); the dialog gets the fragment's flag.
+        dialog?.setCancelable(isCancelable)
     }
 
     /**
-     * Typed as ViewBinding, not B; reading it before onCreateView throws.
+     * Reading it before onCreateView throws.
      */
-    lateinit var binding: ViewBinding
+    lateinit var binding: B
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        X()
+        setStyle(STYLE_NO_TITLE, 0)
+        isCancelable = false
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Base ViewHolder Class
  */
-abstract class BindingViewHolder(adapter: DataBindingAdapter, val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+abstract class BindingViewHolder(adapter: DataBindingAdapter<*>, val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Bind data to view
      */

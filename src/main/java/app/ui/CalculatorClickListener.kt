@@ -4,9 +4,9 @@ import android.view.View
 import app.ui.layout.ActivityVatCalculatorBinding
 import app.ui.layout.CompactScreenBinding
 import app.ui.layout.DetailScreenBinding
-import app.databinding.LoanScreenBinding
+import app.ui.layout.ActivityLoanCalculatorBinding
 import app.ui.layout.ScreenBinding
-import app.databinding.TipsScreenBinding
+import bindings.TipsCalculatorBinding
 import app.fdcalculator.FDInputError
 import app.markupcalculator.MarkupInputError
 import app.rdcalculator.RDInputError
@@ -27,28 +27,28 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val adapter = extra as DataBindingAdapter
+                val adapter = extra as DataBindingAdapter<*>
                 val holder = target as BindingViewHolder
-                adapter.items[holder.c()]
+                adapter.items[holder.bindingAdapterPosition]
             }
 
             1 -> {
                 val fragment = target as FDCalculatorActivity
                 val binding = extra as ScreenBinding
-                val viewModel = fragment.viewModel
-                val investmentAmount = binding.secondInput.editText.text.toString()
-                val expectedInterestRate = binding.firstInput.editText.text.toString()
-                val tenure = binding.thirdInput.editText.text.toString()
+                val viewModel = fragment.viewmodel
+                val investmentAmount = binding.secondInput.input.text.toString()
+                val expectedInterestRate = binding.firstInput.input.text.toString()
+                val tenure = binding.thirdInput.input.text.toString()
                 // Only the amount has its commas stripped, so "1,000" parses here but a comma in
                 // the rate or tenure fails validation.
                 val amount = investmentAmount.replace(",", "").toDoubleOrNull()
                 // Fields are checked in order and only the first failure is reported.
                 if (investmentAmount.isEmpty() || amount == null) {
-                    viewModel.error.h(FDInputError.INVESTMENT_AMOUNT_EMPTY)
+                    viewModel.error.value = FDInputError.INVESTMENT_AMOUNT_EMPTY
                 } else {
                     val rate = expectedInterestRate.toDoubleOrNull()
                     if (expectedInterestRate.isEmpty() || rate == null) {
-                        viewModel.error.h(FDInputError.EXPECTED_INTEREST_RATE_EMPTY)
+                        viewModel.error.value = FDInputError.EXPECTED_INTEREST_RATE_EMPTY
                     } else {
                         val tenureValue = tenure.toDoubleOrNull()
                         if (tenureValue != null) {
@@ -60,27 +60,27 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                             // Example: 10000 at 12% compounded 4 times for 1 year is 10000 *
                             // 1.03^4 ≈ 11255.09, so interest ≈ 1255.09.
                             val maturity = Math.pow(rate / 100 / periods + 1, periods * years) * amount
-                            viewModel.investedAmount.h(amount)
-                            viewModel.interestEarned.h(maturity - amount)
-                            viewModel.maturityAmount.h(maturity)
+                            viewModel.investedAmount.value = amount
+                            viewModel.interestEarned.value = maturity - amount
+                            viewModel.maturityAmount.value = maturity
                         } else {
-                            viewModel.error.h(FDInputError.TENURE_EMPTY)
+                            viewModel.error.value = FDInputError.TENURE_EMPTY
                         }
                     }
                 }
                 // Runs after every outcome, including validation errors.
-                com.bumptech.glide.e_2.v(binding.vResult)
+                com.bumptech.glide.e_2.v(binding.bottomSection)
             }
 
             2 -> {
                 val fragment = target as LoanCalculatorActivity
-                val binding = extra as LoanScreenBinding
+                val binding = extra as ActivityLoanCalculatorBinding
                 val viewModel = fragment.viewModel
                 // Inputs come from the activity's own binding; extra only supplies vResult. Both
                 // casts must succeed.
-                val loanAmount = (fragment.binding as LoanScreenBinding).loanAmount.editText.text.toString()
-                val annualInterestRate = (fragment.binding as LoanScreenBinding).loanInterestRate.editText.text.toString()
-                val loanTerm = (fragment.binding as LoanScreenBinding).loanTenure.editText.text.toString()
+                val loanAmount = (fragment.binding as ActivityLoanCalculatorBinding).loanAmountInput.input.text.toString()
+                val annualInterestRate = (fragment.binding as ActivityLoanCalculatorBinding).interestRateInput.input.text.toString()
+                val loanTerm = (fragment.binding as ActivityLoanCalculatorBinding).loanTermInput.input.text.toString()
                 // Unlike the other branches, bad or empty loan fields become 0.0 with no error
                 // reported.
                 val principal = loanAmount.replace(",", "").toDoubleOrNull() ?: 0.0
@@ -95,21 +95,21 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                 // Standard EMI formula: P * r * (1 + r)^n / ((1 + r)^n - 1)
                 val emi = Math.pow(growth, months) * (principal * monthlyRate) / (Math.pow(growth, months) - 1)
                 val totalPayment = months * emi
-                viewModel.monthlyEmi.g(emi)
-                viewModel.totalPayment.g(totalPayment)
-                viewModel.totalInterest.g(totalPayment - principal)
+                viewModel.monthlyEmi.value = emi
+                viewModel.totalPayment.value = totalPayment
+                viewModel.totalInterest.value = totalPayment - principal
                 com.bumptech.glide.e_2.v(binding.vResult)
             }
 
             3 -> {
                 val fragment = target as MarkupCalculatorActivity
                 val binding = extra as DetailScreenBinding
-                val viewModel = fragment.viewModel
-                val costAmount = binding.input.editText.text.toString()
-                val markup = binding.label.editText.text.toString()
+                val viewModel = fragment.viewmodel
+                val costAmount = binding.input.input.text.toString()
+                val markup = binding.label.input.text.toString()
                 val cost = costAmount.replace(",", "").toDoubleOrNull()
                 if (costAmount.isEmpty() || cost == null) {
-                    viewModel.error.h(MarkupInputError.COST_AMOUNT_EMPTY)
+                    viewModel.error.value = MarkupInputError.COST_AMOUNT_EMPTY
                 } else {
                     val markupValue = markup.toDoubleOrNull()
                     if (markup.isNotEmpty() && markupValue != null) {
@@ -119,29 +119,29 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                             "key_revenue" to revenue,
                             "key_profit" to revenue - cost
                         )
-                        viewModel.revenue.g(result["key_revenue"])
-                        viewModel.profit.g(result["key_profit"])
+                        viewModel.revenue.value = result["key_revenue"]
+                        viewModel.profit.value = result["key_profit"]
                     } else {
-                        viewModel.error.h(MarkupInputError.MARKUP_EMPTY)
+                        viewModel.error.value = MarkupInputError.MARKUP_EMPTY
                     }
                 }
-                com.bumptech.glide.e_2.v(binding.vResult)
+                com.bumptech.glide.e_2.v(binding.bottomSection)
             }
 
             4 -> {
                 val fragment = target as RDCalculatorActivity
                 val binding = extra as CompactScreenBinding
-                val viewModel = fragment.viewModel
-                val totalInvestment = binding.label.editText.text.toString()
-                val interestRate = binding.input.editText.text.toString()
-                val tenure = binding.secondInput.editText.text.toString()
+                val viewModel = fragment.viewmodel
+                val totalInvestment = binding.label.input.text.toString()
+                val interestRate = binding.input.input.text.toString()
+                val tenure = binding.secondInput.input.text.toString()
                 val amount = totalInvestment.replace(",", "").toDoubleOrNull()
                 if (totalInvestment.isEmpty() || amount == null) {
-                    viewModel.error.h(RDInputError.TOTAL_INVESTMENT)
+                    viewModel.error.value = RDInputError.TOTAL_INVESTMENT
                 } else {
                     val rate = interestRate.toDoubleOrNull()
                     if (interestRate.isEmpty() || rate == null) {
-                        viewModel.error.h(RDInputError.EXPECTED_INTEREST_RATE)
+                        viewModel.error.value = RDInputError.EXPECTED_INTEREST_RATE
                     } else {
                         val tenureValue = tenure.toDoubleOrNull()
                         if (tenure.isNotEmpty() && tenureValue != null) {
@@ -151,31 +151,31 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                             val invested = amount * months
                             // Simple interest summed over every monthly deposit
                             val returns = (1 + months) * months * amount / 2 * rate / 1200
-                            viewModel.investedAmount.g(invested)
-                            viewModel.estimatedReturns.g(returns)
-                            viewModel.totalValue.g(invested + returns)
+                            viewModel.investedAmount.value = invested
+                            viewModel.estimatedReturns.value = returns
+                            viewModel.totalValue.value = invested + returns
                         } else {
-                            viewModel.error.h(RDInputError.TENURE)
+                            viewModel.error.value = RDInputError.TENURE
                         }
                     }
                 }
-                com.bumptech.glide.e_2.v(binding.vResult)
+                com.bumptech.glide.e_2.v(binding.bottomSection)
             }
 
             5 -> {
                 val fragment = target as TipsCalculatorActivity
-                val binding = extra as TipsScreenBinding
+                val binding = extra as TipsCalculatorBinding
                 val viewModel = fragment.viewModel
-                val billAmount = binding.billAmount.editText.text.toString()
-                val tip = binding.tipPercent.editText.text.toString()
-                val numOfPeople = binding.numOfPeople.editText.text.toString()
+                val billAmount = binding.vBillAmount.input.text.toString()
+                val tip = binding.vTip.input.text.toString()
+                val numOfPeople = binding.vPeople.input.text.toString()
                 val bill = billAmount.replace(",", "").toDoubleOrNull()
                 if (billAmount.isEmpty() || bill == null) {
-                    viewModel.error.h(TipsInputError.BILL_AMOUNT_EMPTY)
+                    viewModel.error.value = TipsInputError.BILL_AMOUNT_EMPTY
                 } else {
                     val tipValue = tip.toDoubleOrNull()
                     if (tip.isEmpty() || tipValue == null) {
-                        viewModel.error.h(TipsInputError.TIP_EMPTY)
+                        viewModel.error.value = TipsInputError.TIP_EMPTY
                     } else {
                         // People must parse as an Int, so "2.5" fails. Zero passes and makes the
                         // per-person values Infinity, or NaN when the tip is zero.
@@ -192,12 +192,12 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                                 "tip_per_person" to tipAmount / peopleCount,
                                 "total_per_person" to total / peopleCount
                             )
-                            viewModel.tipAmount.g(result["key_tip"])
-                            viewModel.totalAmount.g(result["total_amount"])
-                            viewModel.tipPerPerson.g(result["tip_per_person"])
-                            viewModel.totalPerPerson.g(result["total_per_person"])
+                            viewModel.tipAmount.value = result["key_tip"]
+                            viewModel.totalAmount.value = result["total_amount"]
+                            viewModel.tipPerPerson.value = result["tip_per_person"]
+                            viewModel.totalPerPerson.value = result["total_per_person"]
                         } else {
-                            viewModel.error.h(TipsInputError.NUM_PEOPLE_EMPTY)
+                            viewModel.error.value = TipsInputError.NUM_PEOPLE_EMPTY
                         }
                     }
                 }
@@ -208,11 +208,11 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                 val fragment = target as VATCalculatorActivity
                 val binding = extra as ActivityVatCalculatorBinding
                 val viewModel = fragment.viewModel
-                val amount = binding.amount.editText.text.toString()
-                val vatRate = binding.vatRate.editText.text.toString()
+                val amount = binding.amountSection.input.text.toString()
+                val vatRate = binding.rateSection.input.text.toString()
                 val amountValue = amount.replace(",", "").toDoubleOrNull()
                 if (amount.isEmpty() || amountValue == null) {
-                    viewModel.error.h(VATInputError.AMOUNT_EMPTY)
+                    viewModel.error.value = VATInputError.AMOUNT_EMPTY
                 } else {
                     val rate = vatRate.toDoubleOrNull()
                     if (vatRate.isNotEmpty() && rate != null) {
@@ -233,14 +233,14 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                                 "vat_excluded" to Math.abs(amountValue - gross)
                             )
                         }
-                        viewModel.amount.h(amountValue)
-                        viewModel.vatRate.h(rate)
+                        viewModel.amount.value = amountValue
+                        viewModel.vatRate.value = rate
                         // The key is chosen with the same flag used to build the map, so the
                         // lookup always matches.
-                        viewModel.resultAmount.h(result[if (vatIncluded == true) "net_Amount" else "gross_amount"])
-                        viewModel.vatAmount.h(result["vat_excluded"])
+                        viewModel.resultAmount.value = result[if (vatIncluded == true) "net_Amount" else "gross_amount"]
+                        viewModel.vatAmount.value = result["vat_excluded"]
                     } else {
-                        viewModel.error.h(VATInputError.VAT_RATE_EMPTY)
+                        viewModel.error.value = VATInputError.VAT_RATE_EMPTY
                     }
                 }
                 com.bumptech.glide.e_2.v(binding.vResult)

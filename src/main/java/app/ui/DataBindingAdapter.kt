@@ -6,13 +6,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class DataBindingAdapter(listData: ArrayList<Any?>) : RecyclerView.Adapter<BindingViewHolder>(){
+abstract class DataBindingAdapter<T>(listData: ArrayList<T>) : RecyclerView.Adapter<BindingViewHolder>(){
 
     /**
      * Keeps the passed list itself, not a copy; changes to it need an adapter notify call to show.
      */
     @JvmField
-    val items: List<Any?> = listData
+    val items: List<T> = listData
 
     final override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = items[position]

@@ -2,7 +2,7 @@ package ui.language
 
 import android.util.Log
 import com.nlbn.ads.util.h_2
-import coroutines.delay
+import kotlinx.coroutines.delay
 
 /**
  * Coroutine for delayed logging

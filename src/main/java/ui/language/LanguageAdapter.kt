@@ -3,7 +3,8 @@ package ui.language
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.cytezo.financialtools.credit.cash.pay.buy.R
-import model.LanguageItem
+import app.model.LanguageItem
+import app.ui.adapters.ClickHandler
 import recycler.ItemAdapter
 
 /**
@@ -55,7 +56,7 @@ class LanguageAdapter(
                 if (prevIndex != -1) adapter.notifyItemChanged(prevIndex)
                 if (newIndex != -1) adapter.notifyItemChanged(newIndex)
                 // Called on every click, even when the code is unchanged.
-                adapter.listener.onLanguageSelected(item.code)
+                ClickHandler(adapter, item, holder, 1).onClick(it)
             }
         }
 

@@ -4,8 +4,8 @@ import app.intro.IntroPagerAdapter
 import app.model.CurrencyItem
 import app.model.IntroItem
 import app.ui.DataBindingAdapter
-import app.ui.DataBindingViewHolder
-import app.ui.layout.ItemCurrencyBinding
+import app.ui.BindingViewHolder as DataBindingViewHolder
+import app.ui.layout.IconRowBinding as ItemCurrencyBinding
 import app.ui.layout.ItemIntroBinding
 
 import com.bumptech.glide.Glide
@@ -20,7 +20,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.R
 class BindingViewHolder : DataBindingViewHolder {
     // 0: currency row, 1: intro page
     val type: Int
-    val adapter: DataBindingAdapter
+    val adapter: DataBindingAdapter<*>
 
     constructor(a: CurrencyAdapter, binding: ItemCurrencyBinding) : super(a, binding) {
         this.type = 0
@@ -32,7 +32,7 @@ class BindingViewHolder : DataBindingViewHolder {
         this.adapter = a
     }
 
-    public override fun bind(args: Any) {
+    public override fun bind(args: Any?) {
         val strategy = DiskCacheStrategy.ALL
         when (type) {
             0 -> {
@@ -42,20 +42,20 @@ class BindingViewHolder : DataBindingViewHolder {
                 binding.executePendingBindings()
                 val a = adapter as CurrencyAdapter
                 val binding = binding as ItemCurrencyBinding
-                val context = binding.layoutBackground.context
+                val context = binding.container.context
                 // The highlight depends on item.id matching the adapter's selectedPosition. The
                 // background, code colour and name colour must use the same test.
-                binding.layoutBackground.background =
+                binding.container.background =
                     context.getDrawable(if (item.id == a.selectedPosition) R.drawable.selected_bg else R.drawable.ic_curency_bg)
-                binding.txtCode.text = item.code.name
-                binding.txtName.text = item.name
-                binding.txtCode.setTextColor(if (item.id == a.selectedPosition) context.getColor(R.color.red) else context.getColor(R.color.gray))
-                binding.txtName.setTextColor(if (item.id == a.selectedPosition) context.getColor(R.color.red) else context.getColor(R.color.gray))
+                binding.title.text = item.code.name
+                binding.subtitle.text = item.name
+                binding.title.setTextColor(if (item.id == a.selectedPosition) context.getColor(R.color.red) else context.getColor(R.color.gray))
+                binding.subtitle.setTextColor(if (item.id == a.selectedPosition) context.getColor(R.color.red) else context.getColor(R.color.gray))
                 // DiskCacheStrategy.ALL lets Glide reuse the decoded flag image while rows scroll.
-                Glide.with(context).load(context.getDrawable(item.icon)).apply(RequestOptions().diskCacheStrategy(strategy)).into(binding.imgFlag)
+                Glide.with(context).load(context.getDrawable(item.icon)).apply(RequestOptions().diskCacheStrategy(strategy)).into(binding.icon)
                 // A new listener is attached on every bind, so it always refers to the item
                 // currently in this row.
-                binding.layoutItem.setOnClickListener(ClickHandler(a, item, this, 0))
+                binding.container.setOnClickListener(ClickHandler(a, item, this, 0))
             }
             else -> {
                 val item = args as IntroItem

@@ -55,7 +55,7 @@ class ClickHandler(
                 val listener = adapter.listener
                 viewHolder.adapterPosition
                 val activity = listener.activity
-                activity.selectedLanguage = item.code
+                activity.selectedLanguageCode = item.code
                 activity.binding.btnDone.setAlpha(1.0f)
                 // The native ad is reloaded at most once per activity, on the first language tap.
                 if (!activity.adReloaded) {

@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import app.model.CurrencyItem
 import app.ui.DataBindingAdapter
-import app.ui.layout.ItemCurrencyBinding
+import app.ui.layout.IconRowBinding
 
 import java.util.ArrayList
 
@@ -11,26 +11,29 @@ import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyA
 
 import androidx.databinding.ViewDataBinding
 
+/** The currency screen, as the adapter holds it. */
+interface CurrencyListener
+
 /**
  * The activity is stored as a CurrencyListener. ClickHandler casts it back to ConcurrencyActivity.
  */
 class CurrencyAdapter(dataSet: ArrayList<CurrencyItem>, listener: ConcurrencyActivity) :
-    DataBindingAdapter(dataSet) {
+    DataBindingAdapter<CurrencyItem>(dataSet) {
 
     var items2: List<CurrencyItem>? = null
     /**
-     * This holds a CurrencyItem id, not an index. It starts at 0, so the item with id 0 is
-     * highlighted first.
+     * This holds a CurrencyItem id, not an index. It starts at 0, which no item has, so no row is
+     * highlighted until one is picked.
      */
     var selectedPosition = 0
     val listener: CurrencyListener = listener
 
     override fun getLayoutRes(): Int {
-        return R.layout.button_page_bg // layout for each item (1 row)
+        return R.layout.item_concurrency // layout for each item (1 row)
     }
 
     override fun createViewHolder(binding: ViewDataBinding): BindingViewHolder {
-        // Any binding other than ItemCurrencyBinding throws ClassCastException.
-        return BindingViewHolder(this, binding as ItemCurrencyBinding)
+        // Any binding other than IconRowBinding throws ClassCastException.
+        return BindingViewHolder(this, binding as IconRowBinding)
     }
 }

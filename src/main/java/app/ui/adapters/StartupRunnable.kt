@@ -17,7 +17,7 @@ import app.util.AppPrefs
  * `type` fixes the concrete class of target: 0 needs ConcurrencyActivity, anything else
  * SplashActivity. A mismatch throws ClassCastException.
  */
-class StartupRunnable(val target: BaseActivity, val type: Int) : AdCallback() {
+class StartupRunnable(val target: BaseActivity<*>, val type: Int) : AdCallback() {
     override fun onNextAction() {
         when (type) {
             0 -> {

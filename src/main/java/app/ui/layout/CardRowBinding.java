@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bind() always passes the same CardView as both rootView and cardView.
@@ -52,13 +52,13 @@ public final class CardRowBinding implements ViewBinding {
     // absent.
     missingId: {
       id = 2131362098;
-      ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(rootView, 2131362098);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362098);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362472;
-      TextView label = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131362472);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131362472);
       if (label == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,6 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView;
 
@@ -87,5 +91,109 @@ public final class CompactScreenBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CompactScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_rd_calculator, null, false));
+  }
+
+  /**
+   * Looks up each child by id; the first one missing is reported by its resource name.
+   */
+  @NonNull
+  public static CompactScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnCalculate;
+      LinearLayout topSection = ViewBindings.findChildViewById(rootView, id);
+      if (topSection == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReset;
+      LinearLayout middleSection = ViewBindings.findChildViewById(rootView, id);
+      if (middleSection == null) {
+        break missingId;
+      }
+
+      id = R.id.frAds;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.mHeader;
+      HeaderView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.vTenureType;
+      View groupView = ViewBindings.findChildViewById(rootView, id);
+      if (groupView == null) {
+        break missingId;
+      }
+      RadioGroupBinding group = RadioGroupBinding.bind(groupView);
+
+      id = R.id.resultReturns;
+      View firstRowView = ViewBindings.findChildViewById(rootView, id);
+      if (firstRowView == null) {
+        break missingId;
+      }
+      TitleRowBinding firstRow = TitleRowBinding.bind(firstRowView);
+
+      id = R.id.resultInvestment;
+      View secondRowView = ViewBindings.findChildViewById(rootView, id);
+      if (secondRowView == null) {
+        break missingId;
+      }
+      TitleRowBinding secondRow = TitleRowBinding.bind(secondRowView);
+
+      id = R.id.resultTotalValue;
+      View thirdRowView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdRowView == null) {
+        break missingId;
+      }
+      TitleRowBinding thirdRow = TitleRowBinding.bind(thirdRowView);
+
+      id = R.id.vCurrency;
+      View spinnerView = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerView == null) {
+        break missingId;
+      }
+      SpinnerRowBinding spinner = SpinnerRowBinding.bind(spinnerView);
+
+      id = R.id.vInterestRate;
+      View inputView = ViewBindings.findChildViewById(rootView, id);
+      if (inputView == null) {
+        break missingId;
+      }
+      EditRowBinding input = EditRowBinding.bind(inputView);
+
+      id = R.id.vInvestAmount;
+      View labelView = ViewBindings.findChildViewById(rootView, id);
+      if (labelView == null) {
+        break missingId;
+      }
+      EditFieldBinding label = EditFieldBinding.bind(labelView);
+
+      id = R.id.vResult;
+      LinearLayout bottomSection = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSection == null) {
+        break missingId;
+      }
+
+      id = R.id.vTenure;
+      View secondInputView = ViewBindings.findChildViewById(rootView, id);
+      if (secondInputView == null) {
+        break missingId;
+      }
+      EditInputBinding secondInput = EditInputBinding.bind(secondInputView);
+
+      return new CompactScreenBinding((LinearLayout) rootView, topSection, middleSection, container, header, group, firstRow, secondRow, thirdRow, spinner, input, label, bottomSection, secondInput);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

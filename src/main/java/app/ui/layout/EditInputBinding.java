@@ -28,4 +28,9 @@ public abstract class EditInputBinding extends ViewDataBinding {
     this.input = input;
     this.label = label;
   }
+
+  public static EditInputBinding bind(@NonNull View view) {
+    // Unchecked cast: a result of any other binding type fails here with ClassCastException.
+    return (EditInputBinding) androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

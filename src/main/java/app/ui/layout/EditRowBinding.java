@@ -31,4 +31,9 @@ public abstract class EditRowBinding extends ViewDataBinding {
     this.input = input;
     this.label = label;
   }
+
+  public static EditRowBinding bind(@NonNull View view) {
+    // Unchecked cast: a result of any other binding type fails here with ClassCastException.
+    return (EditRowBinding) androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

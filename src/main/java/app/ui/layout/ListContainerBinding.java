@@ -1,5 +1,6 @@
 package app.ui.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 /**
  * Plain holder: getRoot() returns the LinearLayout root. The button, container and list are stored
@@ -39,5 +42,13 @@ public final class ListContainerBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** The currency screen's layout, with no parent. */
+  @NonNull
+  public static ListContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_concurrency, null, false);
+    return new ListContainerBinding((LinearLayout) root, root.findViewById(R.id.btnContinue),
+        root.findViewById(R.id.frAds), root.findViewById(R.id.rvCurrency));
   }
 }

@@ -33,4 +33,9 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     this.firstOption = firstOption;
     this.secondOption = secondOption;
   }
+
+  public static RadioGroupBinding bind(@NonNull View view) {
+    // Unchecked cast: a result of any other binding type fails here with ClassCastException.
+    return (RadioGroupBinding) androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

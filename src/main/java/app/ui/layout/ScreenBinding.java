@@ -1,5 +1,6 @@
 package app.ui.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,6 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView;
 
@@ -93,5 +97,116 @@ public final class ScreenBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_fd_calculator, null, false));
+  }
+
+  /**
+   * Looks up each child by id; the first one missing is reported by its resource name.
+   */
+  @NonNull
+  public static ScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnCalculate;
+      LinearLayout topSection = ViewBindings.findChildViewById(rootView, id);
+      if (topSection == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReset;
+      LinearLayout middleSection = ViewBindings.findChildViewById(rootView, id);
+      if (middleSection == null) {
+        break missingId;
+      }
+
+      id = R.id.frAds;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.mHeader;
+      HeaderView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.vTenureType;
+      View firstRowView = ViewBindings.findChildViewById(rootView, id);
+      if (firstRowView == null) {
+        break missingId;
+      }
+      RadioGroupBinding firstRow = RadioGroupBinding.bind(firstRowView);
+
+      id = R.id.resultInvestment;
+      View secondRowView = ViewBindings.findChildViewById(rootView, id);
+      if (secondRowView == null) {
+        break missingId;
+      }
+      TitleRowBinding secondRow = TitleRowBinding.bind(secondRowView);
+
+      id = R.id.resultInterest;
+      View thirdRowView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdRowView == null) {
+        break missingId;
+      }
+      TitleRowBinding thirdRow = TitleRowBinding.bind(thirdRowView);
+
+      id = R.id.resultMaturity;
+      View fourthRowView = ViewBindings.findChildViewById(rootView, id);
+      if (fourthRowView == null) {
+        break missingId;
+      }
+      TitleRowBinding fourthRow = TitleRowBinding.bind(fourthRowView);
+
+      id = R.id.vCurrency;
+      View firstSpinnerView = ViewBindings.findChildViewById(rootView, id);
+      if (firstSpinnerView == null) {
+        break missingId;
+      }
+      SpinnerRowBinding firstSpinner = SpinnerRowBinding.bind(firstSpinnerView);
+
+      id = R.id.vInterestRate;
+      View firstInputView = ViewBindings.findChildViewById(rootView, id);
+      if (firstInputView == null) {
+        break missingId;
+      }
+      EditRowBinding firstInput = EditRowBinding.bind(firstInputView);
+
+      id = R.id.vInvestAmount;
+      View secondInputView = ViewBindings.findChildViewById(rootView, id);
+      if (secondInputView == null) {
+        break missingId;
+      }
+      EditFieldBinding secondInput = EditFieldBinding.bind(secondInputView);
+
+      id = R.id.vResult;
+      LinearLayout bottomSection = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSection == null) {
+        break missingId;
+      }
+
+      id = R.id.vTenure;
+      View thirdInputView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdInputView == null) {
+        break missingId;
+      }
+      EditInputBinding thirdInput = EditInputBinding.bind(thirdInputView);
+
+      id = R.id.vTimes;
+      View secondSpinnerView = ViewBindings.findChildViewById(rootView, id);
+      if (secondSpinnerView == null) {
+        break missingId;
+      }
+      SpinnerRowBinding secondSpinner = SpinnerRowBinding.bind(secondSpinnerView);
+
+      return new ScreenBinding((LinearLayout) rootView, topSection, middleSection, container, header, firstRow, secondRow, thirdRow, fourthRow, firstSpinner, firstInput, secondInput, bottomSection, thirdInput, secondSpinner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

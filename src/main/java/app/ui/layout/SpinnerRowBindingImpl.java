@@ -56,7 +56,7 @@ import androidx.databinding.ViewDataBinding;
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 1L;
         }
         requestRebind();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout row holding title and subtitle TextViews.
@@ -42,13 +42,13 @@ public final class TitleRowBinding implements ViewBinding {
     // Each id is recorded before its lookup, so a break reports the first child that was absent.
     missingId: {
       id = 2131362476;
-      TextView title = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131362476);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362476);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362479;
-      TextView subtitle = (TextView) ViewBindingUtils.findChildViewById(rootView, 2131362479);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362479);
       if (subtitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import app.ui.layout.EditInputBindingImpl;
 import app.ui.layout.EditRowBindingImpl;
 import app.ui.layout.HeaderContentBindingImpl;
 import app.ui.layout.IconRowBinding;
-import bindings.ItemIntroBinding;
+import app.ui.layout.ItemIntroBinding;
 import app.ui.layout.PagerBindingImpl;
 import app.ui.layout.ProgressItemBinding;
 import app.ui.layout.RadioGroupBindingImpl;
@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView;
@@ -59,8 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * Adds the library's base-adapters mapper as the one extra mapper.
     */
    @Override
-   public final List a() {
-      ArrayList mappers = new ArrayList(1);
+   public final List<DataBinderMapper> collectDependencies() {
+      ArrayList<DataBinderMapper> mappers = new ArrayList<>(1);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       return mappers;
    }
@@ -70,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * throws. Unknown ids fall through to null.
     */
    @Override
-   public final ViewDataBinding b(View view, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       // A result of 0 means the id is not in the table, and the check below skips it.
       int localizedLayoutId = layoutIds.get(layoutId);
       if(localizedLayoutId > 0) {
@@ -84,20 +85,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // Slots 0 to 2 are cast in order to the root LinearLayout, HeaderView and TextView.
                // The count 3 passed here must cover every slot read.
                if("layout/activity_about_0".equals(tag)) {
-                  Object[] mapped = ViewDataBinding.mapBindings(null, view, 3, null, HeaderContentBindingImpl.viewsWithIds);
+                  Object[] mapped = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 3, HeaderContentBindingImpl.sViewsWithIds);
                   HeaderContentBindingImpl binding = new HeaderContentBindingImpl(view, (HeaderView) mapped[1], (LinearLayout) mapped[0], (TextView) mapped[2]);
                   // Set to -1 before the binding is tagged, then set to 1 under the binding's own
-                  // lock just before i0 runs.
-                  binding.dirtyFlags = -1L;
-                  // The matched plain tag is cleared on rootLayout. The binding itself goes under
+                  // lock just before the rebind is requested.
+                  binding.mDirtyFlags = -1L;
+                  // The matched plain tag is cleared on the root (content). The binding itself goes under
                   // the keyed tag, which is separate from the plain tag.
-                  binding.rootLayout.setTag(null);
+                  binding.content.setTag(null);
                   // attach the binding to its root view
                   view.setTag(2131361997, binding);
                   synchronized (binding) {
-                     binding.dirtyFlags = 1L;
+                     binding.mDirtyFlags = 1L;
                   }
-                  binding.i0();
+                  binding.invalidateAll();
                   return binding;
                }
 
@@ -125,16 +126,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if("layout/item_concurrency_0".equals(tag)) {
                   // Slots 0 to 3 are cast to LinearLayout, ImageView, TextView and TextView in
                   // that order. The count of 4 must cover all of them.
-                  Object[] mapped = ViewDataBinding.mapBindings(null, view, 4, null, IconRowBinding.viewsWithIds);
+                  Object[] mapped = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 4, IconRowBinding.sViewsWithIds);
                   IconRowBinding binding = new IconRowBinding(view, (ImageView) mapped[1], (LinearLayout) mapped[0], (TextView) mapped[2], (TextView) mapped[3]);
-                  binding.dirtyFlags = -1L;
-                  binding.rootLayout.setTag(null);
+                  binding.mDirtyFlags = -1L;
+                  binding.container.setTag(null);
                   // attach the binding to its root view
                   view.setTag(2131361997, binding);
                   synchronized (binding) {
-                     binding.dirtyFlags = 1L;
+                     binding.mDirtyFlags = 1L;
                   }
-                  binding.i0();
+                  binding.invalidateAll();
                   return binding;
                }
 
@@ -194,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * non-null tag, and every path that doesn't throw returns null.
     */
    @Override
-   public final ViewDataBinding c(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       if(views.length == 0) {
          return null;
       } else {
@@ -208,5 +209,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
          return null;
       }
+   }
+
+   /** Layout names in the order of the switch cases 1 to 12 above. */
+   private static final String[] layoutNames = {"activity_about", "activity_intro", "activity_splash",
+         "custom_headerview", "item_concurrency", "item_intro", "item_language", "view_currency_unit",
+         "view_interest_rate", "view_loan_amount", "view_loan_term", "view_radius_btn"};
+
+   /**
+    * The layout id for a root tag such as "layout/activity_splash_0"; 0 for a tag of no layout above.
+    */
+   @Override
+   public int getLayoutId(String tag) {
+      for (int i = 0; i < layoutIds.size(); i++) {
+         if (("layout/" + layoutNames[layoutIds.valueAt(i) - 1] + "_0").equals(tag)) {
+            return layoutIds.keyAt(i);
+         }
+      }
+      return 0;
+   }
+
+   /**
+    * The layouts declare no variables, so the only BR id is 0, "_all".
+    */
+   @Override
+   public String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
    }
 }

@@ -1,18 +1,20 @@
 package com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency
 
-import adapter.ContentItemAdapter
-import adapter.ItemSelectionCallback
+import app.ui.adapters.CurrencyAdapter
+import app.ui.adapters.CurrencyListener
 import app.ads.AdConfigStore
 import app.ads.NativeAdManager
 import android.view.LayoutInflater
 import app.ui.BaseActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import app.ui.layout.ListContainerBinding
-import model.AdConfig
+import app.model.CurrencyItem
+import listeners.ViewClickListener
+import model.AdConfigModel
 
-class ConcurrencyActivity : BaseActivity<ListContainerBinding>(), ItemSelectionCallback {
-  private val itemAdapter by lazy { ContentItemAdapter(this) }
-  private val adConfig: AdConfig = AdConfigStore.adConfig
+class ConcurrencyActivity : BaseActivity<ListContainerBinding>(), CurrencyListener {
+  val itemAdapter = lazy { CurrencyAdapter(CurrencyItem.currencies(), this) }
+  val adsConfig: AdConfigModel = AdConfigStore.getAdConfig()
   /**
    * Starting at INITIAL_SELECTION keeps the button disabled until the count changes.
    */
@@ -24,10 +26,10 @@ class ConcurrencyActivity : BaseActivity<ListContainerBinding>(), ItemSelectionC
   }
 
   override fun setupViews() {
-    binding.list.adapter = itemAdapter
+    binding.list.adapter = itemAdapter.value
     updateButtonState()
     updateAds(false)
-    binding.button.setOnClickListener { finish() }
+    binding.button.setOnClickListener(ViewClickListener(this, 1))
     // Preload only when no primary loader exists yet, so reopening this screen does not start a
     // second preload.
     if (NativeAdManager.primaryLoader == null) {
@@ -43,9 +45,9 @@ class ConcurrencyActivity : BaseActivity<ListContainerBinding>(), ItemSelectionC
     val adUnitId = getString(if (isSelected) R.string.native_intro_chooseunit_selected else R.string.native_intro_chooseunit)
     NativeAdManager.showNativeAd(
         context = this,
-        adUnitId = adUnitId,
-        adContainer = binding.frAds,
-        forceLoad = false,
+        adUnitID = adUnitId,
+        parentView = binding.container,
+        disableAds = false,
     )
   }
 

@@ -6,18 +6,19 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
 import app.ui.BaseActivity
+import app.ui.CalculatorClickListener
 import calculator.CalculatorViewModel
 import calculator.CalculatorViewModelFactory
 import calculator.SpinnerSelectionListener
 import com.bumptech.glide.e_2
 import com.cytezo.financialtools.credit.cash.pay.buy.R
-import currency.allUnits
-import currency.symbolOf
+import currency.CurrencyUnits
+import extensions.setOnBackClickListener
+import listeners.ViewClickListener
 import app.ui.layout.ScreenBinding
 import model.CurrencyUnit
 import spinner.CurrencyUnitAdapter
 import spinner.TimesAdapter
-import views.setHeaderClickListener
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -37,26 +38,23 @@ class FDCalculatorActivity : BaseActivity<ScreenBinding>() {
   }
 
   override fun setupOptional() {
-    viewmodel.totalInvestment.observe(this) { amount ->
-      binding.secondInput.value.text = formatAmount(amount)
+    viewmodel.investedAmount.observe(this) { amount ->
+      binding.secondRow.title.text = formatAmount(amount)
     }
     viewmodel.interestEarned.observe(this) { amount ->
-      binding.thirdInput.value.text = formatAmount(amount)
+      binding.thirdRow.title.text = formatAmount(amount)
     }
     viewmodel.maturityAmount.observe(this) { amount ->
-      binding.fourthInput.value.text = formatAmount(amount)
-    }
-    viewmodel.isResultVisible.observe(this) { visible ->
-      binding.vResult.visibility = if (visible) View.VISIBLE else View.GONE
+      binding.fourthRow.title.text = formatAmount(amount)
     }
   }
 
   override fun setupViews() {
-    val header = binding.mHeader
-    header.setHeaderClickListener { finish() }
-    val unitAdapter = CurrencyUnitAdapter(this, allUnits())
+    val header = binding.header
+    header.setOnBackClickListener { finish() }
+    val unitAdapter = CurrencyUnitAdapter(this, CurrencyUnits.units())
     unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-    val currencySpinner = binding.unitSpinner.spinner
+    val currencySpinner = binding.firstSpinner.spinner
     currencySpinner.adapter = unitAdapter
     currencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -73,35 +71,37 @@ class FDCalculatorActivity : BaseActivity<ScreenBinding>() {
     val array = resources.getStringArray(R.array.number_of_times)
     val adapter = TimesAdapter(this, array)
     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-    val timesSpinner = binding.yearEntry.spinner
+    val timesSpinner = binding.secondSpinner.spinner
     timesSpinner.adapter = adapter
     timesSpinner.onItemSelectedListener = SpinnerSelectionListener(this, array)
     with(binding) {
-      vInvestAmount.label.text = getString(R.string.field_default)
-      unitSpinner.label.text = getString(R.string.field_currency)
-      fifthInput.label.text = getString(R.string.field_interest_amount)
-      yearEntry.label.text = getString(R.string.field_years)
-      sixthInput.label.text = getString(R.string.field_investing_interest)
-      fourthInput.title.text = getString(R.string.title_balance)
-      thirdInput.title.text = getString(R.string.title_interest_earned)
-      secondInput.title.text = getString(R.string.title_investment)
-      e_2.r(vResult)
-      e_2.a(vInvestAmount.edtText)
-      firstRow.group.setOnCheckedChangeListener { _, _ -> e_2.r(binding.vResult) }
-      calculateButton.setOnClickListener {
-        // Spinner positions are zero-based, so the first entry is passed as 1 and the view model
-        // never receives 0.
-        viewmodel.calculate(vInvestAmount.edtText.text.toString(), yearEntry.spinner.selectedItemPosition + 1)
+      secondInput.label.text = getString(R.string.field_default)
+      firstSpinner.label.text = getString(R.string.field_currency)
+      firstInput.label.text = getString(R.string.field_interest_amount)
+      secondSpinner.label.text = getString(R.string.field_years)
+      thirdInput.label.text = getString(R.string.field_investing_interest)
+      fourthRow.subtitle.text = getString(R.string.title_balance)
+      thirdRow.subtitle.text = getString(R.string.title_interest_earned)
+      secondRow.subtitle.text = getString(R.string.title_investment)
+      e_2.r(bottomSection)
+      e_2.a(secondInput.input)
+      // The tenure is in years while the first button (years) is checked.
+      viewmodel.isTenureInYears.value = firstRow.group.checkedRadioButtonId == firstRow.firstOption.id
+      firstRow.group.setOnCheckedChangeListener { _, checkedId ->
+        viewmodel.isTenureInYears.value = checkedId == firstRow.firstOption.id
+        e_2.r(binding.bottomSection)
       }
-      topSection.setOnClickListener { vInvestAmount.edtText.requestFocus() }
+      topSection.setOnClickListener(CalculatorClickListener(1, this@FDCalculatorActivity, binding))
+      middleSection.setOnClickListener(ViewClickListener(binding, 2))
+      rootView.setOnClickListener { secondInput.input.requestFocus() }
     }
-    val adContainer = binding.frAds
+    val adContainer = binding.container
     val adUnitId = getString(R.string.native_detail)
     NativeAdManager.loadNativeAd(
-        context = this,
-        adUnitId = adUnitId,
-        forceLoad = false,
-        adContainer = adContainer,
+        this,
+        adUnitId,
+        false,
+        adContainer,
         null,
     )
   }
@@ -117,6 +117,6 @@ class FDCalculatorActivity : BaseActivity<ScreenBinding>() {
     }
     // The pattern groups thousands and drops trailing zeros, so 1234.567 shows as "1,234.57" and
     // 1234.5 as "1,234.5", followed by the symbol.
-    return "${DecimalFormat("#,###.##").format(numeric)} ${symbolOf(unit)}"
+    return "${DecimalFormat("#,###.##").format(numeric)} ${CurrencyUnits.symbol(unit)}"
   }
 }

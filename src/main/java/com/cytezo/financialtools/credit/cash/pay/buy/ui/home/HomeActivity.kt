@@ -22,10 +22,10 @@ import dashboard.HomeClickListener
 import dashboard.HomeDestination
 import dashboard.HomeFactoryProducer
 import dashboard.HomeViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class HomeActivity : BaseActivity<CardGridBinding>() {
-    private val adConfig = AdConfigStore.get()
+    private val adConfig = AdConfigStore.getAdConfig()
     private val viewModel: HomeViewModel by viewModels(factoryProducer = HomeFactoryProducer)
 
     // Binds the layout by hand: every required child must exist, otherwise its resource name is reported
@@ -40,7 +40,7 @@ class HomeActivity : BaseActivity<CardGridBinding>() {
         }
         val closeButton = ViewLookup.findChildViewById(root, 2131361941) as AppCompatImageButton?
             ?: throw missingView(root, 2131361941)
-        val firstRow = ViewLookup.findChildViewById(root, 2131362052)
+        val firstRow = ViewLookup.findChildViewById<View>(root, 2131362052)
             ?: throw missingView(root, 2131362052)
         // The index passed to bindRow becomes the row's type, so the rows are numbered 0 to 4 in
         // the order they are bound here.
@@ -50,13 +50,13 @@ class HomeActivity : BaseActivity<CardGridBinding>() {
         if ((ViewLookup.findChildViewById(root, 2131362159) as ScrollView?) == null) {
             throw missingView(root, 2131362159)
         }
-        val secondRow = ViewLookup.findChildViewById(root, 2131362160)
+        val secondRow = ViewLookup.findChildViewById<View>(root, 2131362160)
             ?: throw missingView(root, 2131362160)
         val secondCell = bindRow(secondRow, 1)
-        val thirdRow = ViewLookup.findChildViewById(root, 2131362301)
+        val thirdRow = ViewLookup.findChildViewById<View>(root, 2131362301)
             ?: throw missingView(root, 2131362301)
         val thirdCell = bindRow(thirdRow, 2)
-        val fourthRow = ViewLookup.findChildViewById(root, 2131362443)
+        val fourthRow = ViewLookup.findChildViewById<View>(root, 2131362443)
             ?: throw missingView(root, 2131362443)
         val fourthCell = bindRow(fourthRow, 3)
         if ((ViewLookup.findChildViewById(root, 2131362470) as TextView?) == null) {
@@ -64,7 +64,7 @@ class HomeActivity : BaseActivity<CardGridBinding>() {
         }
         val card = ViewLookup.findChildViewById(root, 2131362499) as CardView?
             ?: throw missingView(root, 2131362499)
-        val fifthRow = ViewLookup.findChildViewById(root, 2131362522)
+        val fifthRow = ViewLookup.findChildViewById<View>(root, 2131362522)
             ?: throw missingView(root, 2131362522)
         val fifthCell = bindRow(fifthRow, 4)
         return CardGridBinding(

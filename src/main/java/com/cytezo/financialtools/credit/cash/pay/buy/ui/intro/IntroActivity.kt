@@ -15,44 +15,44 @@ import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyA
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.home.HomeActivity
 import com.nlbn.ads.util.AdsManager
 import app.intro.AdPreloader
-import onboarding.IntroAction
 import onboarding.IntroFactoryProducer
 import app.intro.IntroPagerAdapter
-import onboarding.IntroProvider
+import app.intro.IntroItemsProvider
+import app.intro.PageSelectedListener
 import onboarding.IntroViewModel
 
 class IntroActivity : BaseActivity<PagerBinding>() {
 
-    private var loading = false
-    private val adConfig = AdConfigStore.get()
+    var loading = false
+    val adConfig = AdConfigStore.getAdConfig()
     private val viewModel: IntroViewModel by viewModels(factoryProducer = IntroFactoryProducer)
 
-    private val pagerAdapter by lazy(IntroProvider(this, 1))
+    private val pagerAdapter by lazy(IntroItemsProvider(this, 1))
 
     override fun inflateBinding(li: LayoutInflater): PagerBinding =
         DataBindingUtil.inflate(li, 2131558432, null, false)
 
     override fun setupOptional() {
-        viewModel.currentPage.observe(this, IntroAction(this, 0))
+        viewModel.currentPage.observe(this, PageSelectedListener(this, 0))
     }
 
     override fun setupViews() {
         // Reset each time setupViews runs.
         loading = false
-        // The button starts dimmed and disabled. Nothing in setupViews enables it.
+        // The button starts dimmed and disabled until the native ad call below returns.
         binding.button.alpha = 0.5f
         binding.button.isEnabled = false
         binding.pager.adapter = pagerAdapter as IntroPagerAdapter
         // Swiping is off, so the user cannot change pages by gesture.
         binding.pager.isUserInputEnabled = false
-        d_2.n(binding.button, IntroAction(this, 1))
+        d_2.n(binding.button, PageSelectedListener(this, 1))
         taskLauncher.launch(AdPreloader(this, null))
         NativeAdManager.loadNativeAd(
             applicationContext,
             getString(R.string.native_intro_1),
             false,
             binding.container,
-            IntroProvider(this, 0)
+            { IntroItemsProvider(this, 0)() }
         )
     }
 
@@ -102,7 +102,7 @@ class IntroActivity : BaseActivity<PagerBinding>() {
                 val currentPage = activity.viewModel.currentPage
                 // Advances from the stored value, not from page. With currentPage at 3 it becomes
                 // 4, and a null value counts as 0, so it becomes 1.
-                currentPage.g((currentPage.value ?: 0) + 1)
+                currentPage.value = (currentPage.value ?: 0) + 1
             } else {
                 with(activity) {
                     startActivity(Intent(this, targetClass).apply {

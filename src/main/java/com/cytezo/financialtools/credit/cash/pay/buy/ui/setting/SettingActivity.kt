@@ -16,14 +16,16 @@ import extensions.setOnBackClickListener
 import handler.BackClickListener
 import listener.ItemClickListener
 import app.ads.AdConfigStore
-import util.ViewBindingUtils
-import viewbinding.LayoutBinding
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import rating.RatingCloseDialog
+import rating.RatingDialogFragment
+import rating.RatingListener
 
 /**
  * Settings screen: binds the header, version label and five card rows, and wires each row to a
  * click action.
  */
-class SettingActivity : BaseActivity() {
+class SettingActivity : BaseActivity<ActivitySettingBinding>(), RatingListener {
 
     /**
      * Read once when the activity is constructed, so a changed config only applies to a new
@@ -31,7 +33,7 @@ class SettingActivity : BaseActivity() {
      */
     private val ratingPolicy = AdConfigStore.getAdConfig()
 
-    override fun inflateBinding(inflater: LayoutInflater): LayoutBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySettingBinding {
         val view = inflater.inflate(R.layout.activity_setting, null, false)
         // Tracks the id of the view being looked up, for the error message
         var id = R.id.appBarLayout
@@ -101,7 +103,7 @@ class SettingActivity : BaseActivity() {
         // The rating row is filled in before this check and still gets a click listener at the
         // end, whether or not it is passed to e_2.r.
         if (!ratingPolicy.isRatingEnabled()) {
-            e_2.r(viewBinding.vRating.vRoot)
+            e_2.r(viewBinding.vRating.rootView)
         }
 
         viewBinding.shareRow.icon.setImageDrawable(getDrawable(R.drawable.ic_share))
@@ -117,18 +119,31 @@ class SettingActivity : BaseActivity() {
         viewBinding.aboutRow.label.text = getString(R.string.policy)
 
         // Codes passed per row: 0 policy, 1 share, 2 more apps, 3 feedback, 4 rating.
-        viewBinding.aboutRow.vRoot.setOnClickListener(ItemClickListener(this, 0))
+        viewBinding.aboutRow.rootView.setOnClickListener(ItemClickListener(this, 0))
 
-        viewBinding.shareRow.vRoot.setOnClickListener(ItemClickListener(this, 1))
+        viewBinding.shareRow.rootView.setOnClickListener(ItemClickListener(this, 1))
 
-        (binding as ActivitySettingBinding).moreRow.vRoot.setOnClickListener(ItemClickListener(this, 2))
+        (binding as ActivitySettingBinding).moreRow.rootView.setOnClickListener(ItemClickListener(this, 2))
 
-        viewBinding.feedbackRow.vRoot.setOnClickListener(ItemClickListener(this, 3))
+        viewBinding.feedbackRow.rootView.setOnClickListener(ItemClickListener(this, 3))
 
         // Fixed text; it is not read from the package info.
         viewBinding.version.text = "Ver: 1.4"
 
-        viewBinding.vRating.vRoot.setOnClickListener(ItemClickListener(this, 4))
+        viewBinding.vRating.rootView.setOnClickListener(ItemClickListener(this, 4))
+    }
+
+    /** The rating dialog on screen (ItemClickListener's rating row sets it); its two buttons come back here. */
+    var ratingDialog: RatingDialogFragment? = null
+
+    override fun notNowClick() {
+        ratingDialog?.dismiss()
+    }
+
+    // The thank-you dialog follows the rating.
+    override fun submitClick() {
+        ratingDialog?.dismiss()
+        RatingCloseDialog().show(supportFragmentManager, null)
     }
 
     override fun onResume() {

@@ -24,7 +24,7 @@ import dialogs.OptionDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import model.AdConfig
+import model.AdConfigModel
 import runnables.DelayedRunnable
 import splash.SplashDataLoader
 import splash.SplashRunnable
@@ -34,7 +34,7 @@ import splash.SplashRunnable
  * the user to the store listing.
  */
 class SplashActivity : BaseActivity<ProgressItemBindingBase>() {
-    val settingsStore: AdConfig = AdConfigStore.getAdConfig()
+    val settingsStore: AdConfigModel = AdConfigStore.getAdConfig()
     val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     var adLoader: StartupRunnable? = null
     companion object {
@@ -94,7 +94,8 @@ class SplashActivity : BaseActivity<ProgressItemBindingBase>() {
         if (dialog != null && dialog.isShowing) {
             adManager.a.dismiss()
         }
-        optionDialog?.dismiss()
+        // Still attached only if the fragment manager has not already torn it down with the activity.
+        updateDialog?.takeIf { it.isAdded }?.dismiss()
         // Runs after the dismissals, so coroutines started in this scope stop with the activity.
         coroutineScope.cancel() // Cancel the CoroutineScope
     }
@@ -132,7 +133,7 @@ class SplashActivity : BaseActivity<ProgressItemBindingBase>() {
         if (!isBotOrEmulator) return
         c_2.E(true)
     }
-    var optionDialog: OptionDialogFragment? = null
+    var updateDialog: OptionDialogFragment? = null
     /**
      * Any single match counts as an emulator. "sdk" in PRODUCT also matches "sdk_google" and
      * "google_sdk". All checks except the first are case-sensitive.

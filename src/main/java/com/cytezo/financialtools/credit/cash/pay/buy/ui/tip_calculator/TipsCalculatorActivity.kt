@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelLazy
-import adapters.CurrencyUnitAdapter
 import app.ads.NativeAdManager
 import app.ui.BaseActivity
 import app.ui.CalculatorClickListener
@@ -21,7 +20,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView
 import com.google.android.material.appbar.AppBarLayout
 import currency.CurrencyUnits
-import extensions.bindHeader
+import extensions.setOnBackClickListener
 import listeners.ViewClickListener
 import model.CurrencyUnit
 import observers.ObserverAdapter
@@ -29,7 +28,8 @@ import tips.HeaderClickCallback
 import tips.ObserverCallback
 import tips.TipsCalculatorViewModel
 import tips.TipsCalculatorViewModelFactory
-import utils.ViewBindingUtils
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import spinner.CurrencyUnitAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -66,12 +66,11 @@ class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
 
     override fun setupOptional() {
         // Each amount gets its own observer. The index passed to ObserverCallback selects which
-        // value it handles.
-        viewModel.billAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 0)))
-        viewModel.tipPercent.observe(this, ObserverAdapter(5, ObserverCallback(this, 1)))
-        viewModel.tipAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 2)))
-        viewModel.totalAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 3)))
-        viewModel.perPersonAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 4)))
+        // result row shows it.
+        viewModel.tipAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 0)))
+        viewModel.totalAmount.observe(this, ObserverAdapter(5, ObserverCallback(this, 1)))
+        viewModel.tipPerPerson.observe(this, ObserverAdapter(5, ObserverCallback(this, 2)))
+        viewModel.totalPerPerson.observe(this, ObserverAdapter(5, ObserverCallback(this, 3)))
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): TipsCalculatorBinding {
@@ -121,7 +120,7 @@ class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
     }
 
     override fun setupViews() {
-        binding.mHeader.bindHeader(HeaderClickCallback(this, 1))
+        binding.mHeader.setOnBackClickListener(HeaderClickCallback(this, 1))
 
         val unitAdapter = CurrencyUnitAdapter(this, CurrencyUnits.units())
         unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -143,7 +142,7 @@ class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
         // Bind row titles
         binding.vCurrency.label.setText(getString(2131886188))
         binding.vBillAmount.label.setText(getString(2131886124))
-        e_2.a(binding.vBillAmount.edtText)
+        e_2.a(binding.vBillAmount.input)
         binding.vTip.label.setText(getString(2131886443))
         binding.vPeople.label.setText(getString(2131886388))
         // The tip result row reuses the same text as the tip input label.

@@ -1,34 +1,35 @@
 package com.cytezo.financialtools.credit.cash.pay.buy.ui.vat_calculator
 
-import adapter.CurrencyUnitAdapter
 import app.ads.NativeAdManager
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
 import app.ui.BaseActivity
+import app.ui.CalculatorClickListener
 import com.bumptech.glide.e_2
 import com.cytezo.financialtools.credit.cash.pay.buy.R
-import currency.currencyUnits
-import currency.symbol
+import currency.CurrencyUnits
 import app.ui.layout.ActivityVatCalculatorBinding
-import extensions.bindHeaderAction
+import extensions.setOnBackClickListener
+import listeners.ViewClickListener
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import model.CurrencyUnit
+import spinner.CurrencyUnitAdapter
 import viewmodel.VatCalculatorViewModel
 
 class VATCalculatorActivity : BaseActivity<ActivityVatCalculatorBinding>() {
-    private val viewModel: VatCalculatorViewModel by viewModels { VatCalculatorViewModel.Factory }
+    val viewModel: VatCalculatorViewModel by viewModels { VatCalculatorViewModel.Factory }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityVatCalculatorBinding =
         ActivityVatCalculatorBinding.inflate(layoutInflater)
 
     override fun setupViews() {
-        binding.header.bindHeaderAction { finish() }
+        binding.header.setOnBackClickListener { finish() }
 
-        val spinnerAdapter = CurrencyUnitAdapter(this, currencyUnits()).apply {
+        val spinnerAdapter = CurrencyUnitAdapter(this, CurrencyUnits.units()).apply {
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }
         binding.unitSection.spinner.apply {
@@ -49,12 +50,11 @@ class VATCalculatorActivity : BaseActivity<ActivityVatCalculatorBinding>() {
         binding.amountSection.label.text = getString(R.string.amount)
         e_2.a(binding.amountSection.input)
         binding.rateSection.label.text = getString(R.string.percentage)
-        binding.amountRow.label.text = getString(R.string.amount)
-        binding.vatPercentageRow.label.text = getString(R.string.vat_percentage)
-        binding.vatPercentageRow.unit.text = "%"
-        binding.vatAmountRow.label.text = getString(R.string.vat_amount)
-        binding.amountIncludingVatRow.label.text = getString(R.string.amount_including_vat)
-        binding.netAmountRow.label.text = getString(R.string.net_amount)
+        binding.amountRow.subtitle.text = getString(R.string.amount)
+        binding.vatPercentageRow.subtitle.text = getString(R.string.vat_percentage)
+        binding.vatAmountRow.subtitle.text = getString(R.string.vat_amount)
+        binding.amountIncludingVatRow.subtitle.text = getString(R.string.amount_including_vat)
+        binding.netAmountRow.subtitle.text = getString(R.string.net_amount)
         binding.vatTypeSection.apply {
             firstOption.text = getString(R.string.add_vat)
             secondOption.text = getString(R.string.subtract_vat)
@@ -67,14 +67,9 @@ class VATCalculatorActivity : BaseActivity<ActivityVatCalculatorBinding>() {
         // The result block stays hidden until a calculation is done
         e_2.r(binding.vResult)
 
-        binding.calculateButton.setOnClickListener {
-            viewModel.insertCalculation(binding)
-        }
+        binding.calculateButton.setOnClickListener(CalculatorClickListener(6, this, binding))
         // Only the inputs are cleared; the shown results and the chosen unit stay.
-        binding.resetButton.setOnClickListener {
-            binding.amountSection.input.text.clear()
-            binding.rateSection.input.text.clear()
-        }
+        binding.resetButton.setOnClickListener(ViewClickListener(binding, 9))
 
         val adUnitId = getString(R.string.native_detail)
         NativeAdManager.loadNativeAd(this, adUnitId, false, binding.frAds, null)
@@ -82,37 +77,37 @@ class VATCalculatorActivity : BaseActivity<ActivityVatCalculatorBinding>() {
 
     override fun setupOptional() {
         viewModel.amount.observe(this) { updateReplaceResult(it) }
-        // Both percentage observers write the same row, and whichever fires last wins.
-        viewModel.previousPercentage.observe(this) { updatePreviousPercentage(it) }
-        viewModel.netAmount.observe(this) { updateAddAmount(it) }
-        viewModel.amountIncludingVat.observe(this) { updateAddVatAmount(it) }
+        // Subtracting VAT, the result is the net amount and the amount includes VAT; adding, the
+        // other way round.
+        viewModel.resultAmount.observe(this) { result ->
+            val amount = viewModel.amount.value ?: 0.0
+            val included = viewModel.isVatIncluded.value == true
+            updateAddAmount(if (included) result else amount)
+            updateAddVatAmount(if (included) amount else result)
+        }
         viewModel.vatAmount.observe(this) { updateVatAmount(it) }
-        viewModel.vatPercentage.observe(this) { updateVatPercentage(it) }
+        viewModel.vatRate.observe(this) { updateVatPercentage(it) }
     }
 
     private fun updateReplaceResult(amount: Double) = with(binding) {
-        amountRow.value.text = amount.formatAmount()
-    }
-
-    private fun updatePreviousPercentage(amount: Double) = with(binding) {
-        vatPercentageRow.value.text = amount.takeIf { it != INITIAL_VALUE.toDouble() }?.toString().orEmpty()
+        amountRow.title.text = amount.formatAmount()
     }
 
     private fun updateAddAmount(amount: Double) = with(binding) {
-        netAmountRow.value.text = amount.formatAmount()
+        netAmountRow.title.text = amount.formatAmount()
     }
 
     private fun updateAddVatAmount(amount: Double) = with(binding) {
-        amountIncludingVatRow.value.text = amount.formatAmount()
+        amountIncludingVatRow.title.text = amount.formatAmount()
     }
 
     private fun updateVatAmount(amount: Double) = with(binding) {
-        vatAmountRow.value.text = amount.formatAmount()
+        vatAmountRow.title.text = amount.formatAmount()
     }
 
     private fun updateVatPercentage(percentage: Double) = with(binding) {
         // Zero is treated as "no value" and shows blank, so a genuine 0% rate also shows blank.
-        vatPercentageRow.value.text = percentage.takeIf { it != INITIAL_VALUE.toDouble() }?.toString().orEmpty()
+        vatPercentageRow.title.text = percentage.takeIf { it != INITIAL_VALUE.toDouble() }?.toString().orEmpty()
     }
 
     // Rounds to two decimals (NaN and infinity become 0) and appends the current unit's symbol
@@ -130,7 +125,7 @@ class VATCalculatorActivity : BaseActivity<ActivityVatCalculatorBinding>() {
         // Trailing zeros are dropped: 1234.5 shows as "1,234.5" and 0.0 as "0"; separators follow
         // the default locale.
         val formatted = DecimalFormat("#,###.##").format(rounded)
-        return "$formatted ${currentUnit.symbol()}"
+        return "$formatted ${CurrencyUnits.symbol(currentUnit)}"
     }
 
     companion object {

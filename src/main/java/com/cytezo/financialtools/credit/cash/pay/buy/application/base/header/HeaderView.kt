@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import androidx.databinding.b_2
+import androidx.databinding.DataBindingUtil
 import app.ui.layout.TextItemBindingBase
 import kotlin.math.roundToInt
 import styleable.HeaderStyleable
@@ -22,47 +22,47 @@ class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     var textViewTitle: String = ""
         set(value) {
-            binding.textItemCaption.text = value
+            binding.caption.text = value
             field = value
         }
     var textViewRightAction: String = ""
         set(value) {
-            binding.textItemSubtitle.text = value
+            binding.subtitle.text = value
             field = value
         }
     var textViewCenter: String = ""
         set(value) {
-            binding.textItemTitle.text = value
+            binding.title.text = value
             field = value
         }
 
     var textViewRightVisibility: Boolean = false
         set(value) {
-            binding.textItemSubtitle.visibility =
+            binding.subtitle.visibility =
                 if (value) VISIBLE else GONE
             field = value
         }
     var textViewCenterVisibility: Boolean = false
         set(value) {
-            binding.textItemTitle.visibility =
+            binding.title.visibility =
                 if (value) VISIBLE else GONE
             field = value
         }
     var textViewTitleVisibility: Boolean = false
         set(value) {
-            binding.textItemCaption.visibility =
+            binding.caption.visibility =
                 if (value) VISIBLE else GONE
             field = value
         }
     var imageRightVisibility: Boolean = false
         set(value) {
-            binding.textItemRightIcon.visibility =
+            binding.actionIcon.visibility =
                 if (value) VISIBLE else GONE
             field = value
         }
     var imageLeftVisibility: Boolean = false
         set(value) {
-            binding.leftImageView.visibility =
+            binding.icon.visibility =
                 if (value) VISIBLE else GONE
             field = value
         }
@@ -73,10 +73,10 @@ class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     var textViewStart: Int = 16
         set(value) {
-            val layoutParams = binding.textItemCaption.layoutParams
+            val layoutParams = binding.caption.layoutParams
             val mlp = layoutParams as MarginLayoutParams
             mlp.marginStart = (value * resources.displayMetrics.density + 0.5f).toInt()
-            binding.textItemCaption.layoutParams = mlp
+            binding.caption.layoutParams = mlp
             field = value
         }
 
@@ -84,15 +84,15 @@ class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         val inflater = LayoutInflater.from(context)
         // attachToRoot is true, so the inflated layout becomes a child of this view.
-        binding = b_2.a(inflater, 2131558452, this, true) as TextItemBindingBase
+        binding = DataBindingUtil.inflate(inflater, 2131558452, this, true)
 
         // The numeric indexes refer to positions in HeaderStyleable.HEADER_VIEW.
         context.obtainStyledAttributes(attrs, HeaderStyleable.HEADER_VIEW, 0, 0).apply {
             try {
 
-                textViewTitle = getString(6).toString()
-                textViewRightAction = getString(4).toString()
-                textViewCenter = getString(2).toString()
+                textViewTitle = getString(6).orEmpty()
+                textViewRightAction = getString(4).orEmpty()
+                textViewCenter = getString(2).orEmpty()
 
                 textViewRightVisibility =
                     getBoolean(10, false)
@@ -111,13 +111,13 @@ class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
                 binding.apply {
 
-                    textItemTitle.text = textViewCenter
+                    title.text = textViewCenter
                     // Converts px back to sp. 48 px at scaledDensity 3.0 gives 16 sp. Rounding
                     // first drops any fractional pixel.
-                    textItemTitle.textSize = titleStart.roundToInt() / resources.displayMetrics.scaledDensity
-                    textItemCaption.textSize = titleStart.roundToInt() / resources.displayMetrics.scaledDensity
-                    textItemRightIcon.setImageDrawable(iconStart)
-                    leftImageView.setImageDrawable(leftIcon)
+                    title.textSize = titleStart.roundToInt() / resources.displayMetrics.scaledDensity
+                    caption.textSize = titleStart.roundToInt() / resources.displayMetrics.scaledDensity
+                    actionIcon.setImageDrawable(iconStart)
+                    icon.setImageDrawable(leftIcon)
                 }
 
 

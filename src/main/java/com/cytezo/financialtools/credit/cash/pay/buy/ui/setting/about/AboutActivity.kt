@@ -3,33 +3,32 @@ package com.cytezo.financialtools.credit.cash.pay.buy.ui.setting.about
 import android.view.LayoutInflater
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
-import androidx.viewbinding.ViewBinding
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import app.ui.layout.HeaderContentBinding
-import extensions.setOnClick
+import extensions.setOnBackClickListener
 import app.ui.BaseActivity
 
-class AboutActivity : BaseActivity() {
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+class AboutActivity : BaseActivity<HeaderContentBinding>() {
+    override fun inflateBinding(layoutInflater: LayoutInflater): HeaderContentBinding {
         return DataBindingUtil.inflate<HeaderContentBinding>(
             layoutInflater,
-            R.layout.header_content,
+            R.layout.activity_about,
             null,
             false
         )
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         val isPrivacy = intent?.extras?.getBoolean("privacy_view") ?: false
         with(binding as HeaderContentBinding) {
-            header.setOnClick {
+            header.setOnBackClickListener {
                 onBackPressed()
             }
             val toolbarTitle =
                 if (isPrivacy) getString(R.string.privacy) else getString(R.string.term_of_use)
-            header.setTextViewCenter(toolbarTitle)
+            header.textViewCenter = toolbarTitle
             title.text = HtmlCompat.fromHtml(
-                if (isPrivacy) """
+                if (!isPrivacy) """
                     <body style="color: #273172;font-size: 14px; font-family: 'Lucida Sans', 'Lucida Sans Regular', 'Lucida Grande', 'Lucida Sans Unicode', Geneva, Verdana, sans-serif;">
                         <p>
                             Thank you for using our apps. We’re continuing improving and producing more innovative products to bring best values to yours. These terms of service are applied to all products of Acme Apps. Please read carefully before using our apps.<br>

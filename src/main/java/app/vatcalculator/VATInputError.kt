@@ -1,0 +1,7 @@
+package app.vatcalculator
+
+/** The VAT input that CalculatorClickListener found empty or unreadable. */
+enum class VATInputError {
+    AMOUNT_EMPTY,
+    VAT_RATE_EMPTY,
+}

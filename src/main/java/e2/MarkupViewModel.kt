@@ -1,0 +1,18 @@
+package e2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.markupcalculator.MarkupInputError
+import model.CurrencyUnit
+
+/** Markup screen state: CalculatorClickListener type 3 writes the results and errors, MarkupCalculatorActivity observes them. */
+class MarkupViewModel : ViewModel() {
+    val error = MutableLiveData<MarkupInputError>()
+    val revenue = MutableLiveData<Double>()
+    val profit = MutableLiveData<Double>()
+    val currentUnit = MutableLiveData<CurrencyUnit>()
+
+    fun updateCurrency(unit: CurrencyUnit) {
+        currentUnit.value = unit
+    }
+}

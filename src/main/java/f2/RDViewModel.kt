@@ -1,0 +1,22 @@
+package f2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.rdcalculator.RDInputError
+import model.CurrencyUnit
+
+/** RD screen state: CalculatorClickListener type 4 writes the results and errors, RDCalculatorActivity observes them. */
+class RDViewModel : ViewModel() {
+    val error = MutableLiveData<RDInputError>()
+    val investedAmount = MutableLiveData<Double>()
+    val estimatedReturns = MutableLiveData<Double>()
+    val totalValue = MutableLiveData<Double>()
+
+    /** Set from the years/months radio group. */
+    val isTenureInYears = MutableLiveData<Boolean>()
+    val currentUnit = MutableLiveData<CurrencyUnit>()
+
+    fun updateCurrency(unit: CurrencyUnit) {
+        currentUnit.value = unit
+    }
+}

@@ -1,0 +1,7 @@
+package rating
+
+/** The rating dialog's two buttons: Not now and Rate. */
+interface RatingListener {
+    fun notNowClick()
+    fun submitClick()
+}
