@@ -1,6 +1,5 @@
 package com.cytezo.financialtools.credit.cash.pay.buy.ui.markup_calculator
 
-import app.ads.NativeAdManager
 import app.ui.BaseActivity
 import app.ui.CalculatorClickListener
 import currency.CurrencyUnits
@@ -15,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.e_2
 import e2.MarkupViewModel
+import app.ads.loadNativeAd
 import spinner.CurrencyUnitAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -88,7 +88,7 @@ class MarkupCalculatorActivity :
             }
         }
         val adId = getString(2131886356)
-        NativeAdManager.loadNativeAd(this, adId, false, binding.container, null)
+        loadNativeAd(adId, false, binding.container, null)
     }
 
     override fun setupOptional() {

@@ -1,6 +1,5 @@
 package com.cytezo.financialtools.credit.cash.pay.buy.ui.rd_calculator
 
-import app.ads.NativeAdManager
 import app.ui.BaseActivity
 import app.ui.CalculatorClickListener
 import currency.CurrencyUnits
@@ -15,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.e_2
 import f2.RDViewModel
+import app.ads.loadNativeAd
 import spinner.CurrencyUnitAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -96,7 +96,7 @@ class RDCalculatorActivity :
             }
         }
         val adId = getString(2131886356)
-        NativeAdManager.loadNativeAd(this, adId, false, binding.container, null)
+        loadNativeAd(adId, false, binding.container, null)
     }
 
     override fun setupOptional() {
