@@ -3,6 +3,7 @@ package calculator
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.fdcalculator.FDInputError
+import app.util.AppPrefs
 import model.CurrencyUnit
 
 /** FD screen state: CalculatorClickListener type 1 writes the results and errors, FDCalculatorActivity observes them. */
@@ -17,7 +18,7 @@ class CalculatorViewModel : ViewModel() {
 
     /** Set from the years/months radio group. */
     val isTenureInYears = MutableLiveData<Boolean>()
-    val currentUnit = MutableLiveData<CurrencyUnit>()
+    val currentUnit = MutableLiveData(AppPrefs.getCurrency())
 
     fun updateUnit(unit: CurrencyUnit) {
         currentUnit.value = unit

@@ -3,6 +3,7 @@ package f2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.rdcalculator.RDInputError
+import app.util.AppPrefs
 import model.CurrencyUnit
 
 /** RD screen state: CalculatorClickListener type 4 writes the results and errors, RDCalculatorActivity observes them. */
@@ -14,7 +15,7 @@ class RDViewModel : ViewModel() {
 
     /** Set from the years/months radio group. */
     val isTenureInYears = MutableLiveData<Boolean>()
-    val currentUnit = MutableLiveData<CurrencyUnit>()
+    val currentUnit = MutableLiveData(AppPrefs.getCurrency())
 
     fun updateCurrency(unit: CurrencyUnit) {
         currentUnit.value = unit

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.vatcalculator.VATInputError
+import app.util.AppPrefs
 import model.CurrencyUnit
 
 /** VAT screen state: CalculatorClickListener's VAT branch writes the results and errors, VATCalculatorActivity observes them. */
@@ -18,7 +19,7 @@ class VatCalculatorViewModel : ViewModel() {
 
     /** Subtract VAT: the amount already includes VAT. Add VAT: it does not. */
     val isVatIncluded = MutableLiveData<Boolean>()
-    val currentUnit = MutableLiveData<CurrencyUnit>()
+    val currentUnit = MutableLiveData(AppPrefs.getCurrency())
 
     fun updateCurrencyUnit(unit: CurrencyUnit) {
         currentUnit.value = unit

@@ -1,5 +1,6 @@
 package calc
 
+import com.bumptech.glide.c_2
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.fd_calculator.FDCalculatorActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.loan_calculator.LoanCalculatorActivity
@@ -9,13 +10,19 @@ import com.cytezo.financialtools.credit.cash.pay.buy.ui.tip_calculator.TipsCalcu
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.vat_calculator.VATCalculatorActivity
 import app.ui.layout.TitleRowBinding
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Issues 7 and 8: each calculator opened from Home, on typed input. */
+/** Each calculator opened from Home, on typed input. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorJobsTest {
+    @Before fun freshState() {
+        c_2.v_3 = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
+    }
+
     private fun shown(vararg rows: TitleRowBinding) = rows.map { it.title.text.toString() }
 
     @Test fun fdCompoundsQuarterlyAndReadsMonths() = with(fromHome<FDCalculatorActivity>(R.id.cardFd).binding) {

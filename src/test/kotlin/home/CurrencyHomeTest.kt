@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import calc.fromHome
+import calc.type
 import com.bumptech.glide.c_2
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyActivity
@@ -18,6 +20,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.ui.vat_calculator.VATCalcul
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,12 +28,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import model.CurrencyUnit
 
-/** Issue 6: pick a currency and continue to Home; every Home tap opens the screen its label names. */
+/** Pick a currency and continue to Home; every Home tap opens the screen its label names. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyHomeTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun nextScreen() = shadowOf(app).nextStartedActivity.component!!.className
+
+    @Before fun freshState() {
+        c_2.v_3 = app.getSharedPreferences("clap_app_shared_prefs", 0)
+    }
 
     @Test fun pickedCurrencyContinuesToHome() {
         val screen = Robolectric.buildActivity(ConcurrencyActivity::class.java).setup().get()
@@ -53,6 +61,18 @@ class CurrencyHomeTest {
         button.performClick()
         assertEquals(HomeActivity::class.java.name, nextScreen())
         assertFalse(c_2.v_3.getBoolean("is_first_install", true))
+    }
+
+    @Test fun pickedCurrencyIsTheOneCalculatorsStartWith() {
+        val screen = Robolectric.buildActivity(ConcurrencyActivity::class.java).setup().get()
+        screen.binding.list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        screen.binding.button.performClick()
+        with(fromHome<MarkupCalculatorActivity>(R.id.cardMarkup).binding) {
+            assertEquals(CurrencyUnit.EUR, spinner.spinner.selectedItem)
+            type(input.input to "400", label.input to "50")
+            topSection.performClick()
+            assertEquals(listOf("600 €", "200 €"), listOf(secondRow, firstRow).map { it.title.text.toString() })
+        }
     }
 
     @Test fun everyHomeTapOpensWhatItsLabelNames() {

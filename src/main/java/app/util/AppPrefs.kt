@@ -14,4 +14,7 @@ object AppPrefs {
     fun setCurrency(code: CurrencyUnit) {
         preferences.edit().putString("currency", code.name).apply()
     }
+
+    /** The currency stored by [setCurrency], or USD when none was picked. */
+    fun getCurrency(): CurrencyUnit = CurrencyUnit.valueOf(preferences.getString("currency", null) ?: CurrencyUnit.USD.name)
 }

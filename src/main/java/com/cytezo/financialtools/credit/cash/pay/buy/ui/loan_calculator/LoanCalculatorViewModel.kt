@@ -2,6 +2,7 @@ package com.cytezo.financialtools.credit.cash.pay.buy.ui.loan_calculator
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.util.AppPrefs
 import model.CurrencyUnit
 
 /** Loan screen state: CalculatorClickListener type 2 writes the results, LoanCalculatorActivity observes them. */
@@ -12,7 +13,7 @@ class LoanCalculatorViewModel : ViewModel() {
 
     /** Set from the years/months radio group. */
     val isTenureInYears = MutableLiveData<Boolean>()
-    val currentUnit = MutableLiveData<CurrencyUnit>()
+    val currentUnit = MutableLiveData(AppPrefs.getCurrency())
 
     fun updateCurrency(unit: CurrencyUnit) {
         currentUnit.value = unit
