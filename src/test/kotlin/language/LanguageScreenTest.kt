@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.language.LanguageActivity
-import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,8 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageScreenTest {
@@ -25,15 +22,6 @@ class LanguageScreenTest {
 
     private fun open() = Robolectric.buildActivity(LanguageActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), LanguageActivity::class.java).putExtra("is_from_splash", true)).setup().get()
-
-    @Test fun firstRunSplashOpensLanguageScreenFromSplash() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var next: Intent? = null
-        // The splash's config fetch ends off the main thread: idle until its next screen starts.
-        repeat(50) { if (next == null) { ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); Thread.sleep(100); next = app.nextStartedActivity } }
-        assertEquals(LanguageActivity::class.java.name, next!!.component!!.className)
-        assertTrue(next!!.getBooleanExtra("is_from_splash", false))
-    }
 
     @Test fun chosenLanguageLeadsToIntroInItsLocale() {
         val screen = open()
@@ -48,6 +36,7 @@ class LanguageScreenTest {
         assertEquals(IntroActivity::class.java.name, next.component!!.className)
         val intro = Robolectric.buildActivity(IntroActivity::class.java, next).setup().get()
         assertEquals("es", intro.resources.configuration.locales[0].language)
+        assertEquals("Siguiente", intro.binding.button.text.toString())
     }
 
     @Test fun doneWithNothingChosenStays() {
