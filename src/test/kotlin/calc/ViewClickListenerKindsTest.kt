@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import rating.RatingCloseDialog
 
-/** ViewClickListener's public kinds besides the calculators' resets (issue 9). */
+/** ViewClickListener's public kinds besides the calculators' resets. */
 @RunWith(RobolectricTestRunner::class)
 class ViewClickListenerKindsTest {
     private val context get() = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import rating.RatingCloseDialog
 
-/** Issue 9: the settings rows, the rating dialogs and About, reached from Home's settings button. */
+/** The settings rows, the rating dialogs and About, reached from Home's settings button. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())

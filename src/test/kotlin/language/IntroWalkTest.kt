@@ -1,9 +1,11 @@
 package language
 
+import com.bumptech.glide.c_2
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +17,10 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class IntroWalkTest {
+    @Before fun freshState() {
+        c_2.v_3 = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
+    }
+
     @Test fun sevenNextTapsWalkThePagesThenLeave() {
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         val button = intro.binding.button

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The splash's jobs, each run from SplashActivity on the Remote Config it is given (issue 4). */
+/** The splash's jobs, each run from SplashActivity on the Remote Config it is given. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private val app get() = RuntimeEnvironment.getApplication()

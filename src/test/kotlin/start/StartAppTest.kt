@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import com.bumptech.glide.c_2
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.MainApplication
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.language.LanguageActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
+    @Before fun freshState() {
+        c_2.v_3 = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
+    }
+
     /** Runs the main looper (and lets background work return) until a screen is started, for at most 20 s. */
     private fun nextStarted(): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -22,7 +22,7 @@ import settings.AppSettings
  * Entry point for app-wide setup: remote config, Crashlytics, shared preferences, ads and AppsFlyer
  * are initialized once at the app level.
  */
-open class MainApplication : i_2() {
+class MainApplication : i_2() {
     override fun onCreate() {
         super.onCreate()
 
