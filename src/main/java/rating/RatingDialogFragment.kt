@@ -15,8 +15,10 @@ import com.cytezo.financialtools.credit.cash.pay.buy.ui.setting.SettingActivity
 
 /**
  * Holds the star selection for the rating dialog and forwards the two button taps to the listener.
+ * The defaults give the no-argument constructor the system recreates it with; the host settings
+ * screen is then the listener.
  */
-class RatingDialogFragment(activity: SettingActivity, private val listener: RatingListener) : BindingDialogFragment<RatingDialogBinding>() {
+class RatingDialogFragment(activity: SettingActivity? = null, private val listener: RatingListener? = null) : BindingDialogFragment<RatingDialogBinding>() {
     /**
      * Index into the stars array built in onViewBound (0..4), not the number in the star's view
      * id.
@@ -97,6 +99,7 @@ class RatingDialogFragment(activity: SettingActivity, private val listener: Rati
         // listener's buttons.
         isCancelable = false
         val binding = this.binding
+        val listener = this.listener ?: (requireActivity() as SettingActivity).also { it.ratingDialog = this }
         // This order sets the index each star reports: ic2 is index 0 and ic1 is index 4.
         val stars = arrayOf(binding.ic2, binding.ic3, binding.ic4, binding.ic5, binding.ic1)
 

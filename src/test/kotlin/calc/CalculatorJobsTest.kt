@@ -8,6 +8,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.ui.markup_calculator.Markup
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.rd_calculator.RDCalculatorActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.tip_calculator.TipsCalculatorActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.vat_calculator.VATCalculatorActivity
+import android.view.View
 import app.ui.layout.TitleRowBinding
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -73,6 +74,12 @@ class CalculatorJobsTest {
         vTenureType.secondOption.performClick(); type(loanTermInput.input to "12")
         btnCalculate.performClick()
         assertEquals(expected, shown(resultMonthlyEmi, resultTotalPayment, resultTotalInterest))
+        type(loanAmountInput.input to "1200", interestRateInput.input to "0")
+        btnCalculate.performClick()
+        assertEquals(listOf("100 $", "1,200 $", "0 $"), shown(resultMonthlyEmi, resultTotalPayment, resultTotalInterest))
+        type(loanTermInput.input to "")
+        btnCalculate.performClick()
+        assertEquals(View.GONE, vResult.visibility)
     }
 
     @Test fun fdRdMarkupResetAndCurrency() {

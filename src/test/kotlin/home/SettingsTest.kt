@@ -14,21 +14,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import rating.RatingCloseDialog
+import rating.RatingDialogFragment
 
 /** The settings rows, the rating dialogs and About, reached from Home's settings button. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    private fun openSettings(): SettingActivity {
+    private fun openSettings(): ActivityController<SettingActivity> {
         Robolectric.buildActivity(HomeActivity::class.java).setup().get().binding.closeButton.performClick()
-        return Robolectric.buildActivity(SettingActivity::class.java, app.nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SettingActivity::class.java, app.nextStartedActivity).setup()
     }
 
     @Test fun eachRowStartsItsJob() {
-        val settings = openSettings()
+        val settings = openSettings().get()
         val rows = settings.binding
         assertEquals("Ver: 1.4", rows.version.text.toString())
 
@@ -57,7 +59,7 @@ class SettingsTest {
     }
 
     @Test fun starsChangeTheTextsAndRateThanks() {
-        val settings = openSettings()
+        val settings = openSettings().get()
         settings.binding.vRating.rootView.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = settings.ratingDialog!!.binding
@@ -76,6 +78,17 @@ class SettingsTest {
         thanks.binding.button.performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(thanks.isAdded)
+    }
+
+    @Test fun ratingDialogComesBackAfterRecreationAndNotNowCloses() {
+        val controller = openSettings()
+        controller.get().binding.vRating.rootView.performClick()
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<RatingDialogFragment>().single()
+        dialog.binding.btnNotNow.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isAdded)
     }
 
     @Test fun aboutShowsThePrivacyText() {

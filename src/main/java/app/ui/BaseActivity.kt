@@ -92,10 +92,10 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
     }
 
     private fun enableFullscreen() {
-        // The screen name comes from the binding's toString(); the prefix is removed only when
+        // The screen name is the binding's class name; its package prefix is removed only when
         // present.
-        val view: String = lazyBinding.value.toString()
-        val prefix = "com.heaven.hv29.loancalculator.databinding."
+        val view: String = lazyBinding.value.javaClass.name
+        val prefix = lazyBinding.value.javaClass.name.substringBeforeLast('.') + "."
 
         val trimmedValue = if (view.startsWith(prefix)) {
             view.substring(prefix.length)

@@ -92,8 +92,13 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                 }
                 val monthlyRate = annualRate / 12 / 100
                 val growth = monthlyRate + 1
-                // Standard EMI formula: P * r * (1 + r)^n / ((1 + r)^n - 1)
-                val emi = Math.pow(growth, months) * (principal * monthlyRate) / (Math.pow(growth, months) - 1)
+                // A blank or zero term has no instalments: the result card is hidden instead.
+                if (months <= 0) {
+                    com.bumptech.glide.e_2.r(binding.vResult)
+                    return
+                }
+                // Standard EMI formula: P * r * (1 + r)^n / ((1 + r)^n - 1); with no interest, P / n.
+                val emi = if (monthlyRate == 0.0) principal / months else Math.pow(growth, months) * (principal * monthlyRate) / (Math.pow(growth, months) - 1)
                 val totalPayment = months * emi
                 viewModel.monthlyEmi.value = emi
                 viewModel.totalPayment.value = totalPayment
@@ -177,10 +182,9 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                     if (tip.isEmpty() || tipValue == null) {
                         viewModel.error.value = TipsInputError.TIP_EMPTY
                     } else {
-                        // People must parse as an Int, so "2.5" fails. Zero passes and makes the
-                        // per-person values Infinity, or NaN when the tip is zero.
+                        // People must parse as a whole number above zero, so "2.5" and "0" fail.
                         val people = numOfPeople.toIntOrNull()
-                        if (numOfPeople.isNotEmpty() && people != null) {
+                        if (numOfPeople.isNotEmpty() && people != null && people > 0) {
                             // Example: a bill of 1000, a 10% tip and 4 people give tip 100, total
                             // 1100, and 25 and 275 per person.
                             val tipAmount = tipValue / 100 * bill
