@@ -95,7 +95,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         // The screen name is the binding's class name; its package prefix is removed only when
         // present.
         val view: String = lazyBinding.value.javaClass.name
-        val prefix = lazyBinding.value.javaClass.name.substringBeforeLast('.') + "."
+        val prefix = view.substringBeforeLast('.') + "."
 
         val trimmedValue = if (view.startsWith(prefix)) {
             view.substring(prefix.length)
