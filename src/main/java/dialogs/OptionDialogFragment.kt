@@ -41,11 +41,11 @@ class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashLis
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.title_row, container, false)
         // Id reported when a required child view is missing
-        var missingId = 2131362475
-        val title = ViewBindingUtils.findChildViewById(root, 2131362475) as BaseTextview?
+        var missingId = R.id.tvNoThanks
+        val title = ViewBindingUtils.findChildViewById(root, R.id.tvNoThanks) as BaseTextview?
         if (title != null) {
-            missingId = 2131362481
-            val subtitle = ViewBindingUtils.findChildViewById(root, 2131362481) as BaseTextview?
+            missingId = R.id.tvUpdate
+            val subtitle = ViewBindingUtils.findChildViewById(root, R.id.tvUpdate) as BaseTextview?
             if (subtitle != null) {
                 binding = TitleRowBinding(root as LinearLayout, title, subtitle, 0)
                 // The title view acts as the first button, so hiding it leaves only the kind 1

@@ -2,6 +2,7 @@ package app.intro
 
 import app.ads.NativeAdManager
 import com.bumptech.glide.c_2
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,9 +21,9 @@ class AdPreloader(private val activity: IntroActivity, continuation: Continuatio
         // These ids are entries 1–3 of the page map in PageSelectedListener. Page 0's id is not
         // loaded here.
         val introNativeIds1 = listOf(
-            appContext.getString(if (usePrimaryIds) 2131886361 else 2131886362),
-            appContext.getString(if (usePrimaryIds) 2131886363 else 2131886364),
-            appContext.getString(if (usePrimaryIds) 2131886365 else 2131886366)
+            appContext.getString(if (usePrimaryIds) R.string.native_intro_2 else R.string.native_intro_2_alt),
+            appContext.getString(if (usePrimaryIds) R.string.native_intro_3 else R.string.native_intro_3_alt),
+            appContext.getString(if (usePrimaryIds) R.string.native_intro_4 else R.string.native_intro_4_alt)
         )
 
         val config = NativeAdManager.adConfig
@@ -42,9 +43,9 @@ class AdPreloader(private val activity: IntroActivity, continuation: Continuatio
         // This second batch starts two seconds after the first batch is issued.
         val usePrimaryIds2 = c_2.w()
         val introNativeIds2 = listOf(
-            appContext2.getString(if (usePrimaryIds2) 2131886367 else 2131886368),
-            appContext2.getString(if (usePrimaryIds2) 2131886369 else 2131886370),
-            appContext2.getString(if (usePrimaryIds2) 2131886371 else 2131886372)
+            appContext2.getString(if (usePrimaryIds2) R.string.native_intro_5 else R.string.native_intro_5_alt),
+            appContext2.getString(if (usePrimaryIds2) R.string.native_intro_6 else R.string.native_intro_6_alt),
+            appContext2.getString(if (usePrimaryIds2) R.string.native_intro_7 else R.string.native_intro_7_alt)
         )
 
         val config2 = NativeAdManager.adConfig
@@ -63,11 +64,11 @@ class AdPreloader(private val activity: IntroActivity, continuation: Continuatio
             val perState = isNotOrganic || activity.adConfig.nativeChooseUnit()
 
             NativeAdManager.loadAd(
-                activity.getString(2131886373),
+                activity.getString(R.string.native_intro_chooseunit),
                 activity.applicationContext, perState
             )
             NativeAdManager.loadAd(
-                activity.getString(2131886374),
+                activity.getString(R.string.native_intro_chooseunit_selected),
                 activity.applicationContext, perState
             )
         }

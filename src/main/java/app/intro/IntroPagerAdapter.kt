@@ -6,6 +6,7 @@ import app.model.IntroItem
 import app.ui.DataBindingAdapter
 import app.ui.adapters.BindingViewHolder
 import app.ui.layout.ItemIntroBinding
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 
 class IntroPagerAdapter(
@@ -28,6 +29,6 @@ class IntroPagerAdapter(
     }
 
     override fun getLayoutRes(): Int {
-        return 2131558485
+        return R.layout.item_intro
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoadCallback
 import app.ads.NativeAdManager
 import com.bumptech.glide.c_2
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import com.nlbn.ads.util.h_2
 import kotlinx.coroutines.delay
@@ -43,24 +44,24 @@ class PageSelectedListener(
                 // Pages 1–6 each get their own title. Page 0 and any index outside 1..6 fall back
                 // to the default.
                 val buttonTitle = when (index) {
-                    1 -> activity.getString(2131886449)
-                    2 -> activity.getString(2131886450)
-                    3 -> activity.getString(2131886451)
-                    4 -> activity.getString(2131886452)
-                    5 -> activity.getString(2131886453)
-                    6 -> activity.getString(2131886454)
-                    else -> activity.getString(2131886448)
+                    1 -> activity.getString(R.string.intro_next_2)
+                    2 -> activity.getString(R.string.intro_next_3)
+                    3 -> activity.getString(R.string.intro_next_4)
+                    4 -> activity.getString(R.string.intro_next_5)
+                    5 -> activity.getString(R.string.intro_next_6)
+                    6 -> activity.getString(R.string.intro_next_7)
+                    else -> activity.getString(R.string.intro_next)
                 }
                 activity.binding.button.text = buttonTitle
                 val usePrimaryIds = c_2.w()
                 val nativeAdsIntro = mapOf(
-                    0 to activity.getString(if (usePrimaryIds) 2131886359 else 2131886360),
-                    1 to activity.getString(if (usePrimaryIds) 2131886361 else 2131886362),
-                    2 to activity.getString(if (usePrimaryIds) 2131886363 else 2131886364),
-                    3 to activity.getString(if (usePrimaryIds) 2131886365 else 2131886366),
-                    4 to activity.getString(if (usePrimaryIds) 2131886367 else 2131886368),
-                    5 to activity.getString(if (usePrimaryIds) 2131886369 else 2131886370),
-                    6 to activity.getString(if (usePrimaryIds) 2131886371 else 2131886372)
+                    0 to activity.getString(if (usePrimaryIds) R.string.native_intro_1 else R.string.native_intro_1_alt),
+                    1 to activity.getString(if (usePrimaryIds) R.string.native_intro_2 else R.string.native_intro_2_alt),
+                    2 to activity.getString(if (usePrimaryIds) R.string.native_intro_3 else R.string.native_intro_3_alt),
+                    3 to activity.getString(if (usePrimaryIds) R.string.native_intro_4 else R.string.native_intro_4_alt),
+                    4 to activity.getString(if (usePrimaryIds) R.string.native_intro_5 else R.string.native_intro_5_alt),
+                    5 to activity.getString(if (usePrimaryIds) R.string.native_intro_6 else R.string.native_intro_6_alt),
+                    6 to activity.getString(if (usePrimaryIds) R.string.native_intro_7 else R.string.native_intro_7_alt)
                 )
                 // An index outside 0..6 gives an empty ad unit id rather than failing the lookup.
                 val adUnitId = nativeAdsIntro[index] ?: ""

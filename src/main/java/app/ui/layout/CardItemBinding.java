@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 /**
  * Dirty state lives in mDirtyFlags. executeBindings clears every bit and hasPendingBindings reports whether any bit is set,
@@ -25,10 +26,10 @@ public final class CardItemBinding extends CardBindingBase{
     static {
         // Each value is a bindings slot the private constructor casts. Slots 1–4 plus root slot 0
         // give the array length 5 below.
-        sViewsWithIds.put(2131362505, 1);
-        sViewsWithIds.put(2131362112, 2);
-        sViewsWithIds.put(2131362473, 3);
-        sViewsWithIds.put(2131362114, 4);
+        sViewsWithIds.put(R.id.vItemLanguage, 1);
+        sViewsWithIds.put(R.id.imgLanguage, 2);
+        sViewsWithIds.put(R.id.tvLabel, 3);
+        sViewsWithIds.put(R.id.imgSelect, 4);
     }
 
     @Override

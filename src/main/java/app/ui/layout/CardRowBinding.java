@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 /**
  * bind() always passes the same CardView as both rootView and cardView.
@@ -51,14 +52,14 @@ public final class CardRowBinding implements ViewBinding {
     // Each lookup records its id first, so after a break, id names the first child that was
     // absent.
     missingId: {
-      id = 2131362098;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362098);
+      id = R.id.icRow;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icRow);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362472;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131362472);
+      id = R.id.tvSettingLabel;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSettingLabel);
       if (label == null) {
         break missingId;
       }

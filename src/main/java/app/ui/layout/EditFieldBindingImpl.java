@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 public final class EditFieldBindingImpl extends EditFieldBinding{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -15,8 +16,8 @@ public final class EditFieldBindingImpl extends EditFieldBinding{
 
     static {
         // Slot 1 is the label and slot 2 the EditText. With root slot 0 the array length is 3.
-        sViewsWithIds.put(2131362479, 1);
-        sViewsWithIds.put(2131362038, 2);
+        sViewsWithIds.put(R.id.tvRowLabel, 1);
+        sViewsWithIds.put(R.id.edtRowInput, 2);
     }
 
     @Override

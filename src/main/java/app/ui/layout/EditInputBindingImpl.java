@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 public final class EditInputBindingImpl extends EditInputBinding{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -16,8 +17,8 @@ public final class EditInputBindingImpl extends EditInputBinding{
     static {
         // Slot 2's key differs from EditFieldBindingImpl's, but the slot layout is the same: 1
         // label, 2 EditText, 0 root.
-        sViewsWithIds.put(2131362479, 1);
-        sViewsWithIds.put(2131362037, 2);
+        sViewsWithIds.put(R.id.tvRowLabel, 1);
+        sViewsWithIds.put(R.id.edtRowTerm, 2);
     }
 
     @Override

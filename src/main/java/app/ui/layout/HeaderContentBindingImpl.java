@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView;
 
@@ -17,8 +18,8 @@ public final class HeaderContentBindingImpl extends HeaderContentBinding{
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362089, 1);
-        sViewsWithIds.put(2131362480, 2);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
 
     @Override

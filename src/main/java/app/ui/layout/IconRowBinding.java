@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 public final class IconRowBinding extends IconRowBindingBase{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -17,9 +18,9 @@ public final class IconRowBinding extends IconRowBindingBase{
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362098, 1);
-        sViewsWithIds.put(2131362465, 2);
-        sViewsWithIds.put(2131362474, 3);
+        sViewsWithIds.put(R.id.icRow, 1);
+        sViewsWithIds.put(R.id.tvCode, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
     }
 
     @Override

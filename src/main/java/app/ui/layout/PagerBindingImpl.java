@@ -9,15 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 public final class PagerBindingImpl extends PagerBinding{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362526, 1);
-        sViewsWithIds.put(2131362070, 2);
-        sViewsWithIds.put(2131361935, 3);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.frAds, 2);
+        sViewsWithIds.put(R.id.btnNext, 3);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.textview.BaseTextview;
 
@@ -18,9 +19,9 @@ public final class ProgressItemBinding extends ProgressItemBindingBase{
     static {
         // Slot 1 is cast to ImageView, 2 to ProgressBar and 3 to BaseTextview. Slot 0 is the
         // RelativeLayout root, hence length 4.
-        sViewsWithIds.put(2131362109, 1);
-        sViewsWithIds.put(2131362293, 2);
-        sViewsWithIds.put(2131362484, 3);
+        sViewsWithIds.put(R.id.imgSplashLogo, 1);
+        sViewsWithIds.put(R.id.progressSplash, 2);
+        sViewsWithIds.put(R.id.tvSplashMessage, 3);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 public final class RadioGroupBindingImpl extends RadioGroupBinding{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -16,9 +17,9 @@ public final class RadioGroupBindingImpl extends RadioGroupBinding{
     static {
         // Slot 1 is the group, 2 the first option and 3 the second. With root slot 0 the array
         // length is 4.
-        sViewsWithIds.put(2131362302, 1);
-        sViewsWithIds.put(2131362303, 2);
-        sViewsWithIds.put(2131362305, 3);
+        sViewsWithIds.put(R.id.rgRowType, 1);
+        sViewsWithIds.put(R.id.rbRowFirst, 2);
+        sViewsWithIds.put(R.id.rbRowSecond, 3);
     }
 
     @Override

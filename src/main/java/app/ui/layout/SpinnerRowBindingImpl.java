@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
  public final class SpinnerRowBindingImpl extends SpinnerRowBinding{
     @Override
@@ -45,8 +46,8 @@ import androidx.databinding.ViewDataBinding;
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362479, 1);
-        sViewsWithIds.put(2131362389, 2);
+        sViewsWithIds.put(R.id.tvRowLabel, 1);
+        sViewsWithIds.put(R.id.spnRowUnit, 2);
     }
     /**
      * Assigned -1L only after super(...) returns; the constructor then narrows it to bit 0.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.textview.BaseTextview;
 
@@ -16,12 +17,12 @@ public final class TextItemBinding extends TextItemBindingBase{
 
     static {
         // Six table slots plus root slot 0 give the array length 7 used below.
-        sViewsWithIds.put(2131362117, 1);
-        sViewsWithIds.put(2131362487, 2);
-        sViewsWithIds.put(2131362486, 3);
-        sViewsWithIds.put(2131362485, 4);
-        sViewsWithIds.put(2131362118, 5);
-        sViewsWithIds.put(2131362120, 6);
+        sViewsWithIds.put(R.id.imgHeaderLeft, 1);
+        sViewsWithIds.put(R.id.tvHeaderTitle, 2);
+        sViewsWithIds.put(R.id.tvHeaderRight, 3);
+        sViewsWithIds.put(R.id.tvHeaderCenter, 4);
+        sViewsWithIds.put(R.id.imgHeaderRight, 5);
+        sViewsWithIds.put(R.id.imgHeaderExtra, 6);
     }
 
     @Override

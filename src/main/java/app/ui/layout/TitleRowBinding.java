@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cytezo.financialtools.credit.cash.pay.buy.R;
 
 /**
  * Binds a LinearLayout row holding title and subtitle TextViews.
@@ -41,14 +42,14 @@ public final class TitleRowBinding implements ViewBinding {
     int id;
     // Each id is recorded before its lookup, so a break reports the first child that was absent.
     missingId: {
-      id = 2131362476;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362476);
+      id = R.id.tvRowValue;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRowValue);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362479;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362479);
+      id = R.id.tvRowLabel;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRowLabel);
       if (subtitle == null) {
         break missingId;
       }

@@ -42,18 +42,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
    static {
-      layoutIds.put(2131558428, 1);
-      layoutIds.put(2131558432, 2);
-      layoutIds.put(2131558438, 3);
-      layoutIds.put(2131558452, 4);
-      layoutIds.put(2131558484, 5);
-      layoutIds.put(2131558485, 6);
-      layoutIds.put(2131558486, 7);
-      layoutIds.put(2131558601, 8);
-      layoutIds.put(2131558602, 9);
-      layoutIds.put(2131558603, 10);
-      layoutIds.put(2131558604, 11);
-      layoutIds.put(2131558605, 12);
+      layoutIds.put(R.layout.activity_about, 1);
+      layoutIds.put(R.layout.activity_intro, 2);
+      layoutIds.put(R.layout.activity_splash, 3);
+      layoutIds.put(R.layout.custom_headerview, 4);
+      layoutIds.put(R.layout.item_concurrency, 5);
+      layoutIds.put(R.layout.item_intro, 6);
+      layoutIds.put(R.layout.item_language, 7);
+      layoutIds.put(R.layout.view_currency_unit, 8);
+      layoutIds.put(R.layout.view_interest_rate, 9);
+      layoutIds.put(R.layout.view_loan_amount, 10);
+      layoutIds.put(R.layout.view_loan_term, 11);
+      layoutIds.put(R.layout.view_radius_btn, 12);
    }
 
    /**
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // the keyed tag, which is separate from the plain tag.
                   binding.content.setTag(null);
                   // attach the binding to its root view
-                  view.setTag(2131361997, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   synchronized (binding) {
                      binding.mDirtyFlags = 1L;
                   }
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.mDirtyFlags = -1L;
                   binding.container.setTag(null);
                   // attach the binding to its root view
-                  view.setTag(2131361997, binding);
+                  view.setTag(R.id.dataBinding, binding);
                   synchronized (binding) {
                      binding.mDirtyFlags = 1L;
                   }

@@ -32,40 +32,40 @@ class HomeActivity : BaseActivity<CardGridBinding>() {
     override fun inflateBinding(li: LayoutInflater): CardGridBinding {
         // Inflated with no parent, so the root's own layout params are not applied. The root must
         // be a FrameLayout, because it is cast to one when the binding is built.
-        val root = li.inflate(2131558431, null, false)
+        val root = li.inflate(R.layout.activity_home, null, false)
         // This app bar, like the scroll view and text view below, is only checked for presence.
         // The binding keeps no reference to it.
-        if ((ViewLookup.findChildViewById(root, 2131361900) as AppBarLayout?) == null) {
-            throw missingView(root, 2131361900)
+        if ((ViewLookup.findChildViewById(root, R.id.appBarLayout) as AppBarLayout?) == null) {
+            throw missingView(root, R.id.appBarLayout)
         }
-        val closeButton = ViewLookup.findChildViewById(root, 2131361941) as AppCompatImageButton?
-            ?: throw missingView(root, 2131361941)
-        val firstRow = ViewLookup.findChildViewById<View>(root, 2131362052)
-            ?: throw missingView(root, 2131362052)
+        val closeButton = ViewLookup.findChildViewById(root, R.id.btnSetting) as AppCompatImageButton?
+            ?: throw missingView(root, R.id.btnSetting)
+        val firstRow = ViewLookup.findChildViewById<View>(root, R.id.cardFd)
+            ?: throw missingView(root, R.id.cardFd)
         // The index passed to bindRow becomes the row's type, so the rows are numbered 0 to 4 in
         // the order they are bound here.
         val firstCell = bindRow(firstRow, 0)
-        val container = ViewLookup.findChildViewById(root, 2131362069) as FrameLayout?
-            ?: throw missingView(root, 2131362069)
-        if ((ViewLookup.findChildViewById(root, 2131362159) as ScrollView?) == null) {
-            throw missingView(root, 2131362159)
+        val container = ViewLookup.findChildViewById(root, R.id.frAd) as FrameLayout?
+            ?: throw missingView(root, R.id.frAd)
+        if ((ViewLookup.findChildViewById(root, R.id.mScrollView) as ScrollView?) == null) {
+            throw missingView(root, R.id.mScrollView)
         }
-        val secondRow = ViewLookup.findChildViewById<View>(root, 2131362160)
-            ?: throw missingView(root, 2131362160)
+        val secondRow = ViewLookup.findChildViewById<View>(root, R.id.cardMarkup)
+            ?: throw missingView(root, R.id.cardMarkup)
         val secondCell = bindRow(secondRow, 1)
-        val thirdRow = ViewLookup.findChildViewById<View>(root, 2131362301)
-            ?: throw missingView(root, 2131362301)
+        val thirdRow = ViewLookup.findChildViewById<View>(root, R.id.cardRd)
+            ?: throw missingView(root, R.id.cardRd)
         val thirdCell = bindRow(thirdRow, 2)
-        val fourthRow = ViewLookup.findChildViewById<View>(root, 2131362443)
-            ?: throw missingView(root, 2131362443)
+        val fourthRow = ViewLookup.findChildViewById<View>(root, R.id.cardTips)
+            ?: throw missingView(root, R.id.cardTips)
         val fourthCell = bindRow(fourthRow, 3)
-        if ((ViewLookup.findChildViewById(root, 2131362470) as TextView?) == null) {
-            throw missingView(root, 2131362470)
+        if ((ViewLookup.findChildViewById(root, R.id.tvHome) as TextView?) == null) {
+            throw missingView(root, R.id.tvHome)
         }
-        val card = ViewLookup.findChildViewById(root, 2131362499) as CardView?
-            ?: throw missingView(root, 2131362499)
-        val fifthRow = ViewLookup.findChildViewById<View>(root, 2131362522)
-            ?: throw missingView(root, 2131362522)
+        val card = ViewLookup.findChildViewById(root, R.id.cardLoan) as CardView?
+            ?: throw missingView(root, R.id.cardLoan)
+        val fifthRow = ViewLookup.findChildViewById<View>(root, R.id.cardVat)
+            ?: throw missingView(root, R.id.cardVat)
         val fifthCell = bindRow(fifthRow, 4)
         return CardGridBinding(
             root as FrameLayout,
@@ -81,10 +81,10 @@ class HomeActivity : BaseActivity<CardGridBinding>() {
     }
 
     private fun bindRow(row: View, type: Int): CardRowBinding {
-        val icon = ViewLookup.findChildViewById(row, 2131362097) as ImageView?
-            ?: throw missingView(row, 2131362097)
-        val title = ViewLookup.findChildViewById(row, 2131362466) as TextView?
-            ?: throw missingView(row, 2131362466)
+        val icon = ViewLookup.findChildViewById(row, R.id.icCard) as ImageView?
+            ?: throw missingView(row, R.id.icCard)
+        val title = ViewLookup.findChildViewById(row, R.id.tvCard) as TextView?
+            ?: throw missingView(row, R.id.tvCard)
         // The row root must be a CardView. Any other view type fails here with ClassCastException
         // rather than the missing-view error.
         val cardView = row as CardView

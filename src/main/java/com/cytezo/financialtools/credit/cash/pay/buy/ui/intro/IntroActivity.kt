@@ -30,7 +30,7 @@ class IntroActivity : BaseActivity<PagerBinding>() {
     private val pagerAdapter by lazy(IntroItemsProvider(this, 1))
 
     override fun inflateBinding(li: LayoutInflater): PagerBinding =
-        DataBindingUtil.inflate(li, 2131558432, null, false)
+        DataBindingUtil.inflate(li, R.layout.activity_intro, null, false)
 
     override fun setupOptional() {
         viewModel.currentPage.observe(this, PageSelectedListener(this, 0))
@@ -79,13 +79,13 @@ class IntroActivity : BaseActivity<PagerBinding>() {
     fun getPageTitle(position: Int): String {
         // Positions outside 0..6 have no entry and give an empty title.
         return mapOf(
-            0 to getString(2131886230),
-            1 to getString(2131886231),
-            2 to getString(2131886232),
-            3 to getString(2131886233),
-            4 to getString(2131886234),
-            5 to getString(2131886235),
-            6 to getString(2131886236),
+            0 to getString(R.string.inter_intro_1),
+            1 to getString(R.string.inter_intro_2),
+            2 to getString(R.string.inter_intro_3),
+            3 to getString(R.string.inter_intro_4),
+            4 to getString(R.string.inter_intro_5),
+            5 to getString(R.string.inter_intro_6),
+            6 to getString(R.string.inter_intro_7),
         )[position] ?: ""
     }
 
@@ -110,7 +110,7 @@ class IntroActivity : BaseActivity<PagerBinding>() {
                         // return to it.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     })
-                    overridePendingTransition(2130771997, 2130771998)
+                    overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right)
                     finish()
                 }
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.e_2
 import e2.MarkupViewModel
 import app.ads.loadNativeAd
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import spinner.CurrencyUnitAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -73,12 +74,12 @@ class MarkupCalculatorActivity :
             )
         }
         with(binding) {
-            spinner.label.text = getString(2131886188)
-            input.label.text = getString(2131886187)
+            spinner.label.text = getString(R.string.currency_unit)
+            input.label.text = getString(R.string.cost_amount)
             e_2.a(input.input)
-            label.label.text = getString(2131886263)
-            secondRow.subtitle.text = getString(2131886415)
-            firstRow.subtitle.text = getString(2131886406)
+            label.label.text = getString(R.string.markup_percent)
+            secondRow.subtitle.text = getString(R.string.revenue)
+            firstRow.subtitle.text = getString(R.string.profit)
             e_2.r(bottomSection)
             topSection.setOnClickListener(CalculatorClickListener(3, this@MarkupCalculatorActivity, binding))
             middleSection.setOnClickListener(ViewClickListener(binding, 5))
@@ -87,7 +88,7 @@ class MarkupCalculatorActivity :
                 label.input.clearFocus()
             }
         }
-        val adId = getString(2131886356)
+        val adId = getString(R.string.native_detail)
         loadNativeAd(adId, false, binding.container, null)
     }
 

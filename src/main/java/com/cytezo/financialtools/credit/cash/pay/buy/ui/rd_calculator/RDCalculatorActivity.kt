@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.e_2
 import f2.RDViewModel
 import app.ads.loadNativeAd
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import spinner.CurrencyUnitAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -72,14 +73,14 @@ class RDCalculatorActivity :
             )
         }
         with(binding) {
-            label.label.text = getString(2131886469)
+            label.label.text = getString(R.string.total_investment)
             e_2.a(label.input)
-            spinner.label.text = getString(2131886188)
-            input.label.text = getString(2131886208)
-            secondInput.label.text = getString(2131886437)
-            secondRow.subtitle.text = getString(2131886469)
-            thirdRow.subtitle.text = getString(2131886468)
-            firstRow.subtitle.text = getString(2131886287)
+            spinner.label.text = getString(R.string.currency_unit)
+            input.label.text = getString(R.string.interest_rate)
+            secondInput.label.text = getString(R.string.tenure)
+            secondRow.subtitle.text = getString(R.string.total_investment)
+            thirdRow.subtitle.text = getString(R.string.total_value)
+            firstRow.subtitle.text = getString(R.string.estimated_returns)
             e_2.r(bottomSection)
             topSection.setOnClickListener(CalculatorClickListener(4, this@RDCalculatorActivity, binding))
             middleSection.setOnClickListener(ViewClickListener(binding, 6))
@@ -95,7 +96,7 @@ class RDCalculatorActivity :
                 viewmodel.isTenureInYears.value = checkedId == group.firstOption.id
             }
         }
-        val adId = getString(2131886356)
+        val adId = getString(R.string.native_detail)
         loadNativeAd(adId, false, binding.container, null)
     }
 

@@ -15,6 +15,7 @@ import app.ui.layout.ProgressItemBindingBase
 import app.ui.adapters.StartupRunnable
 import com.bumptech.glide.c_2
 import com.bumptech.glide.manager.q_2
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.gms.internal.consent_sdk.zzj
 import com.nlbn.ads.util.h_2
@@ -63,7 +64,7 @@ class SplashActivity : BaseActivity<ProgressItemBindingBase>() {
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ProgressItemBindingBase {
-        val binding: ProgressItemBindingBase = DataBindingUtil.inflate(layoutInflater, 2131558438, null, false)
+        val binding: ProgressItemBindingBase = DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false)
         return binding
     }
     override fun onResume() {

@@ -74,39 +74,39 @@ class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): TipsCalculatorBinding {
-        val view = layoutInflater.inflate(2131558439, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_tips_calculator, null, false)
         // Id of the view being looked up, reported if it is missing
-        var id = 2131361900
+        var id = R.id.appBarLayout
         run {
             // This view is only checked for presence and is not passed to the binding.
             ViewBindingUtils.findChildViewById<AppBarLayout>(view, id) ?: return@run
-            id = 2131361934
+            id = R.id.btnCalculate
             val btnCalculate = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = 2131361940
+            id = R.id.btnReset
             val btnReset = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = 2131362070
+            id = R.id.frAds
             val frAds = ViewBindingUtils.findChildViewById<FrameLayout>(view, id) ?: return@run
-            id = 2131362158
+            id = R.id.mHeader
             val mHeader = ViewBindingUtils.findChildViewById<HeaderView>(view, id) ?: return@run
             // The root must be a LinearLayout, otherwise this cast throws.
             val root = view as LinearLayout
-            id = 2131362327
+            id = R.id.resultTip
             val resultTip = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
-            id = 2131362328
+            id = R.id.resultTipAmount
             val resultTipAmount = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
-            id = 2131362329
+            id = R.id.resultTotal
             val resultTotal = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
-            id = 2131362331
+            id = R.id.resultTotalPerPerson
             val resultTotalPerPerson = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
-            id = 2131362495
+            id = R.id.vBillAmount
             val vBillAmount = EditFieldBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
-            id = 2131362498
+            id = R.id.vCurrency
             val vCurrency = SpinnerRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
-            id = 2131362510
+            id = R.id.vPeople
             val vPeople = EditInputBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
-            id = 2131362514
+            id = R.id.vResult
             val vResult = ViewBindingUtils.findChildViewById<CardView>(view, id) ?: return@run
-            id = 2131362520
+            id = R.id.vTip
             val vTip = EditFieldBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
             return TipsCalculatorBinding(
                 root, btnCalculate, btnReset, frAds, mHeader,
@@ -140,16 +140,16 @@ class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
         spinner.setSelection(unitAdapter.getPosition(currentUnit))
 
         // Bind row titles
-        binding.vCurrency.label.setText(getString(2131886188))
-        binding.vBillAmount.label.setText(getString(2131886124))
+        binding.vCurrency.label.setText(getString(R.string.currency_unit))
+        binding.vBillAmount.label.setText(getString(R.string.bill_amount))
         e_2.a(binding.vBillAmount.input)
-        binding.vTip.label.setText(getString(2131886443))
-        binding.vPeople.label.setText(getString(2131886388))
+        binding.vTip.label.setText(getString(R.string.tip))
+        binding.vPeople.label.setText(getString(R.string.number_of_people))
         // The tip result row reuses the same text as the tip input label.
-        binding.resultTip.subtitle.setText(getString(2131886443))
-        binding.resultTotal.subtitle.setText(getString(2131886466))
-        binding.resultTipAmount.subtitle.setText(getString(2131886444))
-        binding.resultTotalPerPerson.subtitle.setText(getString(2131886471))
+        binding.resultTip.subtitle.setText(getString(R.string.tip))
+        binding.resultTotal.subtitle.setText(getString(R.string.total))
+        binding.resultTipAmount.subtitle.setText(getString(R.string.tip_per_person))
+        binding.resultTotalPerPerson.subtitle.setText(getString(R.string.total_per_person))
         e_2.r(binding.vResult)
 
         binding.btnCalculate.setOnClickListener(CalculatorClickListener(5, this, binding))

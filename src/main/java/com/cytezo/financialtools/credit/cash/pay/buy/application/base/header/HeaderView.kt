@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.layout.TextItemBindingBase
+import com.cytezo.financialtools.credit.cash.pay.buy.R
 import kotlin.math.roundToInt
 import styleable.HeaderStyleable
 
@@ -84,7 +85,7 @@ class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         val inflater = LayoutInflater.from(context)
         // attachToRoot is true, so the inflated layout becomes a child of this view.
-        binding = DataBindingUtil.inflate(inflater, 2131558452, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.custom_headerview, this, true)
 
         // The numeric indexes refer to positions in HeaderStyleable.HEADER_VIEW.
         context.obtainStyledAttributes(attrs, HeaderStyleable.HEADER_VIEW, 0, 0).apply {
