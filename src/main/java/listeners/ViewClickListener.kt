@@ -10,8 +10,8 @@ import app.ui.layout.CompactScreenBinding
 import app.ui.layout.DetailScreenBinding
 import app.ui.layout.ScreenBinding
 import bindings.TipsCalculatorBinding
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import app.util.AppState
+import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.home.HomeActivity
@@ -34,7 +34,7 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
             0 -> {
                 // The flag is written as false before the callback runs.
                 val callback = target as (() -> Unit)
-                val editor = c_2.v_3.edit()
+                val editor = AppState.sharedPreferences.edit()
                 editor.putBoolean("is_from_setting", false)
                 editor.apply()
                 callback()
@@ -45,9 +45,9 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
             }
             2 -> {
                 val view1 = target as ScreenBinding
-                e_2.h(view1.secondInput.input)
-                e_2.h(view1.firstInput.input)
-                e_2.h(view1.thirdInput.input)
+                ViewHelpers.clear(view1.secondInput.input)
+                ViewHelpers.clear(view1.firstInput.input)
+                ViewHelpers.clear(view1.thirdInput.input)
             }
             3 -> {
                 val activity2 = target as LanguageActivity
@@ -55,7 +55,7 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
                 // activity stays open.
                 if (activity2.selectedLanguageCode.length != 0) {
                     val languageCode = activity2.selectedLanguageCode
-                    val editor = c_2.v_3.edit()
+                    val editor = AppState.sharedPreferences.edit()
                     editor.putString("language_code", languageCode)
                     editor.apply()
                     // Opened from splash, the flow continues to the intro screen.
@@ -74,20 +74,20 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
             }
             4 -> {
                 val view2 = target as ActivityLoanCalculatorBinding
-                e_2.h(view2.loanAmountInput.input)
-                e_2.h(view2.interestRateInput.input)
-                e_2.h(view2.loanTermInput.input)
+                ViewHelpers.clear(view2.loanAmountInput.input)
+                ViewHelpers.clear(view2.interestRateInput.input)
+                ViewHelpers.clear(view2.loanTermInput.input)
             }
             5 -> {
                 val view3 = target as DetailScreenBinding
-                e_2.h(view3.input.input)
-                e_2.h(view3.label.input)
+                ViewHelpers.clear(view3.input.input)
+                ViewHelpers.clear(view3.label.input)
             }
             6 -> {
                 val view4 = target as CompactScreenBinding
-                e_2.h(view4.label.input)
-                e_2.h(view4.input.input)
-                e_2.h(view4.secondInput.input)
+                ViewHelpers.clear(view4.label.input)
+                ViewHelpers.clear(view4.input.input)
+                ViewHelpers.clear(view4.secondInput.input)
             }
             7 -> {
                 val dialogX = target as RatingCloseDialog
@@ -95,14 +95,14 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
             }
             8 -> {
                 val view5 = target as TipsCalculatorBinding
-                e_2.h(view5.vBillAmount.input)
-                e_2.h(view5.vTip.input)
-                e_2.h(view5.vPeople.input)
+                ViewHelpers.clear(view5.vBillAmount.input)
+                ViewHelpers.clear(view5.vTip.input)
+                ViewHelpers.clear(view5.vPeople.input)
             }
             9 -> {
                 val view6 = target as ActivityVatCalculatorBinding
-                e_2.h(view6.amountSection.input)
-                e_2.h(view6.rateSection.input)
+                ViewHelpers.clear(view6.amountSection.input)
+                ViewHelpers.clear(view6.rateSection.input)
             }
             10 -> {
                 val insightsLogger = target as V_2

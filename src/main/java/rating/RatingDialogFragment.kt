@@ -104,7 +104,7 @@ class RatingDialogFragment(activity: SettingActivity? = null, private val listen
         val stars = arrayOf(binding.ic2, binding.ic3, binding.ic4, binding.ic5, binding.ic1)
 
         stars.forEachIndexed { index, star ->
-            com.bumptech.glide.d_2.n(star) {
+            app.util.ClickGuard.setOnClickListener(star) {
                 // Repeat taps on the current star are skipped once a rating has been applied.
                 if (currentRating != index || !ratingUpdated) {
                     currentRating = index
@@ -152,7 +152,7 @@ class RatingDialogFragment(activity: SettingActivity? = null, private val listen
             }
         }
 
-        com.bumptech.glide.d_2.n(binding.btnNotNow) { listener.notNowClick() }
-        com.bumptech.glide.d_2.n(binding.btnRate) { listener.submitClick() }
+        app.util.ClickGuard.setOnClickListener(binding.btnNotNow) { listener.notNowClick() }
+        app.util.ClickGuard.setOnClickListener(binding.btnRate) { listener.submitClick() }
     }
 }

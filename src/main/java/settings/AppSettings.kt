@@ -1,9 +1,9 @@
 package settings
 
 import android.content.SharedPreferences
-import com.bumptech.glide.c_2
+import app.util.AppState
 
-/** The app's shared preferences (the one instance MainApplication sets in c_2.v_3). */
+/** The app's shared preferences (the one instance MainApplication sets in AppState.sharedPreferences). */
 object AppSettings {
-    val sharedPreferences: SharedPreferences get() = c_2.v_3
+    val sharedPreferences: SharedPreferences get() = AppState.sharedPreferences
 }

@@ -5,9 +5,9 @@ import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
 
 suspend fun SplashActivity.loadNativeLanguages() {
-        // Both language ads load only when c_2.w() is true. Each one is loaded one after the
+        // Both language ads load only when AppState.isFirstInstall() is true. Each one is loaded one after the
         // other, and each passes its own enabled flag from settingsStore.
-        if (com.bumptech.glide.c_2.w()) {
+        if (app.util.AppState.isFirstInstall()) {
             NativeAdManager.loadAd(
                 getString(R.string.native_language),
                 applicationContext,

@@ -18,11 +18,11 @@ class UpdateChecker(private val activity: SplashActivity) {
         val versionConfig =
             AdConfigStore.versionLiveData.value ?: AppVersionModel()
 
-        val currentVersionCode = com.bumptech.glide.e_2.i("1.4")
+        val currentVersionCode = app.util.ViewHelpers.versionNumber("1.4")
 
         // Only a strictly higher remote version counts. The force flag wins over soft, and a newer
         // version with neither flag is treated as no update.
-        val status = if (com.bumptech.glide.e_2.i(versionConfig.remoteVersion()) - currentVersionCode > 0) {
+        val status = if (app.util.ViewHelpers.versionNumber(versionConfig.remoteVersion()) - currentVersionCode > 0) {
             if (versionConfig.isForceUpdate()) VersionAppResult.HAS_NEW_VERSION_FORCE
             else if (versionConfig.isSoftUpdate()) VersionAppResult.HAS_NEW_VERSION_NORMAL
             else VersionAppResult.NO_UPDATE

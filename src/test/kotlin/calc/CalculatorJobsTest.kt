@@ -1,6 +1,6 @@
 package calc
 
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.fd_calculator.FDCalculatorActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.loan_calculator.LoanCalculatorActivity
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CalculatorJobsTest {
     @Before fun freshState() {
-        c_2.v_3 = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
+        AppState.sharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
     }
 
     private fun shown(vararg rows: TitleRowBinding) = rows.map { it.title.text.toString() }

@@ -3,7 +3,7 @@ package calc
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.home.HomeActivity
 import com.google.android.material.internal.CheckableImageButton
 import delegates.ClearTextDelegate
@@ -27,9 +27,9 @@ class ViewClickListenerKindsTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Test fun kind0ClearsFromSettingThenRunsCallback() {
-        c_2.v_3.edit().putBoolean("is_from_setting", true).apply()
+        AppState.sharedPreferences.edit().putBoolean("is_from_setting", true).apply()
         var ran = false
-        ViewClickListener({ ran = !c_2.v_3.getBoolean("is_from_setting", true) }, 0).onClick(null)
+        ViewClickListener({ ran = !AppState.sharedPreferences.getBoolean("is_from_setting", true) }, 0).onClick(null)
         assertTrue(ran)
     }
 

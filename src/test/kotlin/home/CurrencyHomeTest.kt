@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import calc.fromHome
 import calc.type
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.fd_calculator.FDCalculatorActivity
@@ -37,12 +37,12 @@ class CurrencyHomeTest {
     private fun nextScreen() = shadowOf(app).nextStartedActivity.component!!.className
 
     @Before fun freshState() {
-        c_2.v_3 = app.getSharedPreferences("clap_app_shared_prefs", 0)
+        AppState.sharedPreferences = app.getSharedPreferences("clap_app_shared_prefs", 0)
     }
 
     @Test fun pickedCurrencyContinuesToHome() {
         val screen = Robolectric.buildActivity(ConcurrencyActivity::class.java).setup().get()
-        c_2.v_3.edit().putBoolean("is_first_install", true).commit()
+        AppState.sharedPreferences.edit().putBoolean("is_first_install", true).commit()
         val button = screen.binding.button
         assertFalse(button.isEnabled)
         assertEquals(0.5f, button.alpha)
@@ -50,7 +50,7 @@ class CurrencyHomeTest {
         val list = screen.binding.list
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("EUR", c_2.v_3.getString("currency", null))
+        assertEquals("EUR", AppState.sharedPreferences.getString("currency", null))
         assertTrue(button.isEnabled)
         assertEquals(1f, button.alpha)
         val code = { row: Int -> list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tvCode) }
@@ -60,7 +60,7 @@ class CurrencyHomeTest {
 
         button.performClick()
         assertEquals(HomeActivity::class.java.name, nextScreen())
-        assertFalse(c_2.v_3.getBoolean("is_first_install", true))
+        assertFalse(AppState.sharedPreferences.getBoolean("is_first_install", true))
     }
 
     @Test fun pickedCurrencyIsTheOneCalculatorsStartWith() {

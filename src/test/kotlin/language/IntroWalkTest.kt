@@ -1,6 +1,6 @@
 package language
 
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class IntroWalkTest {
     @Before fun freshState() {
-        c_2.v_3 = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
+        AppState.sharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
     }
 
     @Test fun sevenNextTapsWalkThePagesThenLeave() {

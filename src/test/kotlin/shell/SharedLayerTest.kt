@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.layout.TextItemBinding
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import app.util.ClickGuard
+import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.DataBinderMapperImpl
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView
@@ -53,13 +53,13 @@ class SharedLayerTest {
 
     @Test fun helpersGroupThousandsOrderVersionsAndGuardClicks() {
         val edit = EditText(app)
-        e_2.a(edit)
+        ViewHelpers.groupThousands(edit)
         edit.setText("1234567.5")
         assertEquals("1,234,567.5", edit.text.toString())
-        assertEquals(1004000L, e_2.i("1.4"))
-        assertTrue(e_2.i("1.10") > e_2.i("1.9"))
+        assertEquals(1004000L, ViewHelpers.versionNumber("1.4"))
+        assertTrue(ViewHelpers.versionNumber("1.10") > ViewHelpers.versionNumber("1.9"))
         var taps = 0
-        d_2.n(edit) { taps++ }
+        ClickGuard.setOnClickListener(edit) { taps++ }
         edit.performClick()
         edit.performClick()
         assertEquals(1, taps)

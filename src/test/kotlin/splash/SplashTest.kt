@@ -3,7 +3,7 @@ package splash
 import android.app.Dialog
 import android.view.View
 import app.ads.AdConfigStore
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.language.LanguageActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
@@ -34,7 +34,7 @@ class SplashTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before fun freshState() {
-        c_2.v_3 = app.getSharedPreferences("clap_app_shared_prefs", 0)
+        AppState.sharedPreferences = app.getSharedPreferences("clap_app_shared_prefs", 0)
         System.clearProperty("remote.config.file")
     }
 
@@ -73,7 +73,7 @@ class SplashTest {
     }
 
     @Test fun versionUnderReviewTurnsAdsOffAndLaterRunGoesToIntro() {
-        c_2.v_3.edit().putBoolean("is_first_install", false).commit()
+        AppState.sharedPreferences.edit().putBoolean("is_first_install", false).commit()
         remote("""{"version_reviewing":"1.4","native_home":true}""")
         start()
         assertEquals(IntroActivity::class.java.name, nextScreen().component!!.className)
@@ -113,10 +113,10 @@ class SplashTest {
     @Test fun botUserAgentSetsTheFlagAndAPlainOneDoesNot() {
         System.setProperty("http.agent", "Mozilla/5.0 (compatible; Googlebot/2.1)")
         start()
-        assertTrue(c_2.botOrEmulator)
+        assertTrue(AppState.botOrEmulator)
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
         start()
-        assertFalse(c_2.botOrEmulator)
+        assertFalse(AppState.botOrEmulator)
     }
 
     @Test fun stopAndDestroyDismissTheDialogsAndCancelTheScope() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.MainApplication
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.language.LanguageActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
@@ -31,7 +31,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
     @Before fun freshState() {
-        c_2.v_3 = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
+        AppState.sharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("clap_app_shared_prefs", 0)
     }
 
     /** Runs the main looper (and lets background work return) until a screen is started, for at most 20 s. */

@@ -59,8 +59,8 @@ class RemoteConfigFetchListener(
                     )
 
                     // This version is the one under review
-                    if (com.bumptech.glide.e_2.i("1.4") == com.bumptech.glide.e_2.i(fetchedConfig.versionReviewing)) {
-                        // Both version strings go through the same e_2.i call before they are
+                    if (app.util.ViewHelpers.versionNumber("1.4") == app.util.ViewHelpers.versionNumber(fetchedConfig.versionReviewing)) {
+                        // Both version strings go through the same ViewHelpers.versionNumber call before they are
                         // compared.
                         fetchedConfig = AdConfigModel.reviewingConfig(fetchedConfig)
                     }

@@ -1,7 +1,7 @@
 package app.intro
 
 import app.ads.NativeAdManager
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import kotlinx.coroutines.delay
@@ -17,7 +17,7 @@ class AdPreloader(private val activity: IntroActivity, continuation: Continuatio
         val appContext = activity.applicationContext
 
         // tải các quảng cáo native của trang introduction 1
-        val usePrimaryIds = c_2.w()
+        val usePrimaryIds = AppState.isFirstInstall()
         // These ids are entries 1–3 of the page map in PageSelectedListener. Page 0's id is not
         // loaded here.
         val introNativeIds1 = listOf(
@@ -41,7 +41,7 @@ class AdPreloader(private val activity: IntroActivity, continuation: Continuatio
         // tiếp tục tải quảng cáo native của trang introduction 2
         val appContext2 = activity.applicationContext
         // This second batch starts two seconds after the first batch is issued.
-        val usePrimaryIds2 = c_2.w()
+        val usePrimaryIds2 = AppState.isFirstInstall()
         val introNativeIds2 = listOf(
             appContext2.getString(if (usePrimaryIds2) R.string.native_intro_5 else R.string.native_intro_5_alt),
             appContext2.getString(if (usePrimaryIds2) R.string.native_intro_6 else R.string.native_intro_6_alt),
@@ -59,7 +59,7 @@ class AdPreloader(private val activity: IntroActivity, continuation: Continuatio
         activity.lazyScope.value.launch {
             // A missing status_organic reads as true, so isNotOrganic is true only when false was
             // stored.
-            val isNotOrganic = !c_2.v_3.getBoolean("status_organic", true)
+            val isNotOrganic = !AppState.sharedPreferences.getBoolean("status_organic", true)
             // Both ads load with true when not organic. Otherwise they follow nativeChooseUnit().
             val perState = isNotOrganic || activity.adConfig.nativeChooseUnit()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdLoadCallback
 import app.ads.NativeAdManager
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import com.nlbn.ads.util.h_2
@@ -53,7 +53,7 @@ class PageSelectedListener(
                     else -> activity.getString(R.string.intro_next)
                 }
                 activity.binding.button.text = buttonTitle
-                val usePrimaryIds = c_2.w()
+                val usePrimaryIds = AppState.isFirstInstall()
                 val nativeAdsIntro = mapOf(
                     0 to activity.getString(if (usePrimaryIds) R.string.native_intro_1 else R.string.native_intro_1_alt),
                     1 to activity.getString(if (usePrimaryIds) R.string.native_intro_2 else R.string.native_intro_2_alt),

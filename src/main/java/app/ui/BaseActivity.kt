@@ -53,7 +53,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
     final override fun attachBaseContext(context: Context?) {
         // Reads the language code with "en" as the default; a null result throws at the !! below.
-        val languageCode: String? = com.bumptech.glide.c_2.v_3.getString("language_code", "en")
+        val languageCode: String? = app.util.AppState.sharedPreferences.getString("language_code", "en")
         Log.e("AttachBaseContext", "attachBaseContext: language code from share preferences: $languageCode")
         val locale = Locale(languageCode!!)
         // This also changes the process-wide default locale, not just this activity's resources.

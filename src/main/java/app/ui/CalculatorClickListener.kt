@@ -69,7 +69,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                     }
                 }
                 // Runs after every outcome, including validation errors.
-                com.bumptech.glide.e_2.v(binding.bottomSection)
+                app.util.ViewHelpers.show(binding.bottomSection)
             }
 
             2 -> {
@@ -94,7 +94,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                 val growth = monthlyRate + 1
                 // A blank or zero term has no instalments: the result card is hidden instead.
                 if (months <= 0) {
-                    com.bumptech.glide.e_2.r(binding.vResult)
+                    app.util.ViewHelpers.hide(binding.vResult)
                     return
                 }
                 // Standard EMI formula: P * r * (1 + r)^n / ((1 + r)^n - 1); with no interest, P / n.
@@ -103,7 +103,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                 viewModel.monthlyEmi.value = emi
                 viewModel.totalPayment.value = totalPayment
                 viewModel.totalInterest.value = totalPayment - principal
-                com.bumptech.glide.e_2.v(binding.vResult)
+                app.util.ViewHelpers.show(binding.vResult)
             }
 
             3 -> {
@@ -130,7 +130,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                         viewModel.error.value = MarkupInputError.MARKUP_EMPTY
                     }
                 }
-                com.bumptech.glide.e_2.v(binding.bottomSection)
+                app.util.ViewHelpers.show(binding.bottomSection)
             }
 
             4 -> {
@@ -164,7 +164,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                         }
                     }
                 }
-                com.bumptech.glide.e_2.v(binding.bottomSection)
+                app.util.ViewHelpers.show(binding.bottomSection)
             }
 
             5 -> {
@@ -205,7 +205,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                         }
                     }
                 }
-                com.bumptech.glide.e_2.v(binding.vResult)
+                app.util.ViewHelpers.show(binding.vResult)
             }
 
             else -> {
@@ -247,7 +247,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                         viewModel.error.value = VATInputError.VAT_RATE_EMPTY
                     }
                 }
-                com.bumptech.glide.e_2.v(binding.vResult)
+                app.util.ViewHelpers.show(binding.vResult)
             }
         }
     }

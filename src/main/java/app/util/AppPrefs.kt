@@ -1,14 +1,13 @@
 package app.util
 
 import android.content.SharedPreferences
-import com.bumptech.glide.c_2
 import model.CurrencyUnit
 
-/** The app's shared preferences (the one instance MainApplication sets in c_2.v_3). */
+/** The app's shared preferences (the one instance MainApplication sets in AppState.sharedPreferences). */
 object AppPrefs {
-    val preferences: SharedPreferences get() = c_2.v_3
+    val preferences: SharedPreferences get() = AppState.sharedPreferences
 
-    fun isFirstLaunch(): Boolean = c_2.w()
+    fun isFirstLaunch(): Boolean = AppState.isFirstInstall()
 
     /** The currency chosen on the currency screen. */
     fun setCurrency(code: CurrencyUnit) {

@@ -4,7 +4,7 @@ import app.ads.AdConfigStore
 import app.ads.RemoteConfigSettingsInit
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -36,10 +36,10 @@ class MainApplication : i_2() {
         Firebase.crashlytics.setCrashlyticsCollectionEnabled(true)
 
         //Shared pref
-        if (c_2.v_3 == null) {
+        if (AppState.sharedPreferences == null) {
             // Set only when unset, so an instance stored earlier is never replaced. Mode 0 is
             // MODE_PRIVATE.
-            c_2.v_3 = getSharedPreferences("clap_app_shared_prefs", 0)
+            AppState.sharedPreferences = getSharedPreferences("clap_app_shared_prefs", 0)
         }
 
         //Registers SplashActivity with the ads library

@@ -10,7 +10,7 @@ import app.ui.CalculatorClickListener
 import calculator.CalculatorViewModel
 import calculator.CalculatorViewModelFactory
 import calculator.SpinnerSelectionListener
-import com.bumptech.glide.e_2
+import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import currency.CurrencyUnits
 import extensions.setOnBackClickListener
@@ -83,13 +83,13 @@ class FDCalculatorActivity : BaseActivity<ScreenBinding>() {
       fourthRow.subtitle.text = getString(R.string.title_balance)
       thirdRow.subtitle.text = getString(R.string.title_interest_earned)
       secondRow.subtitle.text = getString(R.string.title_investment)
-      e_2.r(bottomSection)
-      e_2.a(secondInput.input)
+      ViewHelpers.hide(bottomSection)
+      ViewHelpers.groupThousands(secondInput.input)
       // The tenure is in years while the first button (years) is checked.
       viewmodel.isTenureInYears.value = firstRow.group.checkedRadioButtonId == firstRow.firstOption.id
       firstRow.group.setOnCheckedChangeListener { _, checkedId ->
         viewmodel.isTenureInYears.value = checkedId == firstRow.firstOption.id
-        e_2.r(binding.bottomSection)
+        ViewHelpers.hide(binding.bottomSection)
       }
       topSection.setOnClickListener(CalculatorClickListener(1, this@FDCalculatorActivity, binding))
       middleSection.setOnClickListener(ViewClickListener(binding, 2))

@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ui.BaseActivity
 import app.ui.layout.PagerBinding
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import app.util.AppState
+import app.util.ClickGuard
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.home.HomeActivity
@@ -45,7 +45,7 @@ class IntroActivity : BaseActivity<PagerBinding>() {
         binding.pager.adapter = pagerAdapter as IntroPagerAdapter
         // Swiping is off, so the user cannot change pages by gesture.
         binding.pager.isUserInputEnabled = false
-        d_2.n(binding.button, PageSelectedListener(this, 1))
+        ClickGuard.setOnClickListener(binding.button, PageSelectedListener(this, 1))
         taskLauncher.launch(AdPreloader(this, null))
         NativeAdManager.loadNativeAd(
             applicationContext,
@@ -93,10 +93,10 @@ class IntroActivity : BaseActivity<PagerBinding>() {
         // The last page leaves the intro; any other page advances to the next one
         @JvmStatic
         fun onPageCompleted(activity: IntroActivity, page: Int) {
-            // Only page 6 picks a target, and c_2.w() chooses which one. Every other page yields
+            // Only page 6 picks a target, and AppState.isFirstInstall() chooses which one. Every other page yields
             // null and stays in the intro.
             val targetClass = if (page == 6)
-                if (c_2.w()) ConcurrencyActivity::class.java else HomeActivity::class.java
+                if (AppState.isFirstInstall()) ConcurrencyActivity::class.java else HomeActivity::class.java
             else null
             if (targetClass == null) {
                 val currentPage = activity.viewModel.currentPage

@@ -8,7 +8,7 @@ import app.ads.NativeAdManager
 import app.ui.BaseActivity
 import app.ui.CalculatorClickListener
 import app.ui.layout.ActivityLoanCalculatorBinding
-import com.bumptech.glide.e_2
+import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import currency.CurrencyUnits
 import extensions.setOnBackClickListener
@@ -56,13 +56,13 @@ class LoanCalculatorActivity : BaseActivity<ActivityLoanCalculatorBinding>() {
         with(binding) {
             vCurrency.label.text = getString(R.string.currency_unit)
             loanAmountInput.label.text = getString(R.string.loan_amount)
-            e_2.a(loanAmountInput.input)
+            ViewHelpers.groupThousands(loanAmountInput.input)
             interestRateInput.label.text = getString(R.string.interest_rate)
             loanTermInput.label.text = getString(R.string.tenure)
             resultMonthlyEmi.subtitle.text = getString(R.string.monthly_payment)
             resultTotalPayment.subtitle.text = getString(R.string.total_payment)
             resultTotalInterest.subtitle.text = getString(R.string.total_interest)
-            e_2.r(vResult)
+            ViewHelpers.hide(vResult)
             // The term is in years while the first button (years) is checked.
             viewModel.isTenureInYears.value = vTenureType.group.checkedRadioButtonId == vTenureType.firstOption.id
             vTenureType.group.setOnCheckedChangeListener { _, checkedId ->

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.bumptech.glide.e_2
+import app.util.ViewHelpers
 import e2.MarkupViewModel
 import app.ads.loadNativeAd
 import com.cytezo.financialtools.credit.cash.pay.buy.R
@@ -76,11 +76,11 @@ class MarkupCalculatorActivity :
         with(binding) {
             spinner.label.text = getString(R.string.currency_unit)
             input.label.text = getString(R.string.cost_amount)
-            e_2.a(input.input)
+            ViewHelpers.groupThousands(input.input)
             label.label.text = getString(R.string.markup_percent)
             secondRow.subtitle.text = getString(R.string.revenue)
             firstRow.subtitle.text = getString(R.string.profit)
-            e_2.r(bottomSection)
+            ViewHelpers.hide(bottomSection)
             topSection.setOnClickListener(CalculatorClickListener(3, this@MarkupCalculatorActivity, binding))
             middleSection.setOnClickListener(ViewClickListener(binding, 5))
             rootView.setOnClickListener {

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.bumptech.glide.e_2
+import app.util.ViewHelpers
 import f2.RDViewModel
 import app.ads.loadNativeAd
 import com.cytezo.financialtools.credit.cash.pay.buy.R
@@ -74,14 +74,14 @@ class RDCalculatorActivity :
         }
         with(binding) {
             label.label.text = getString(R.string.total_investment)
-            e_2.a(label.input)
+            ViewHelpers.groupThousands(label.input)
             spinner.label.text = getString(R.string.currency_unit)
             input.label.text = getString(R.string.interest_rate)
             secondInput.label.text = getString(R.string.tenure)
             secondRow.subtitle.text = getString(R.string.total_investment)
             thirdRow.subtitle.text = getString(R.string.total_value)
             firstRow.subtitle.text = getString(R.string.estimated_returns)
-            e_2.r(bottomSection)
+            ViewHelpers.hide(bottomSection)
             topSection.setOnClickListener(CalculatorClickListener(4, this@RDCalculatorActivity, binding))
             middleSection.setOnClickListener(ViewClickListener(binding, 6))
             rootView.setOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.BaseActivity
-import com.bumptech.glide.e_2
+import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView
 import com.google.android.material.appbar.AppBarLayout
@@ -101,9 +101,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), RatingListener {
         viewBinding.vRating.icon.setImageDrawable(getDrawable(R.drawable.ic_rating))
         viewBinding.vRating.label.text = getString(R.string.rate_us)
         // The rating row is filled in before this check and still gets a click listener at the
-        // end, whether or not it is passed to e_2.r.
+        // end, whether or not it is passed to ViewHelpers.hide.
         if (!ratingPolicy.isRatingEnabled()) {
-            e_2.r(viewBinding.vRating.rootView)
+            ViewHelpers.hide(viewBinding.vRating.rootView)
         }
 
         viewBinding.shareRow.icon.setImageDrawable(getDrawable(R.drawable.ic_share))

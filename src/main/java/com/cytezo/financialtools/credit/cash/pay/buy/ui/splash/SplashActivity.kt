@@ -13,7 +13,7 @@ import ads.AdHolder
 import app.ui.BaseActivity
 import app.ui.layout.ProgressItemBindingBase
 import app.ui.adapters.StartupRunnable
-import com.bumptech.glide.c_2
+import app.util.AppState
 import com.bumptech.glide.manager.q_2
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.google.android.gms.internal.consent_sdk.zza
@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity<ProgressItemBindingBase>() {
         }
 
         // Cleared on every setup, so only the check below can set it to true.
-        c_2.E(false)
+        AppState.setBotOrEmulator(false)
 
         val userAgent = System.getProperty("http.agent")
         Log.d("DeviceChecker", "userAgent $userAgent")
@@ -132,7 +132,7 @@ class SplashActivity : BaseActivity<ProgressItemBindingBase>() {
         } ?: isEmulator
         // Real devices return here with the flag still false.
         if (!isBotOrEmulator) return
-        c_2.E(true)
+        AppState.setBotOrEmulator(true)
     }
     var updateDialog: OptionDialogFragment? = null
     /**

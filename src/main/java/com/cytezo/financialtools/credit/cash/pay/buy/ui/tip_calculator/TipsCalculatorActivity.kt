@@ -15,7 +15,7 @@ import app.ui.layout.EditInputBinding
 import app.ui.layout.SpinnerRowBinding
 import bindings.TipsCalculatorBinding
 import app.ui.layout.TitleRowBinding
-import com.bumptech.glide.e_2
+import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView
 import com.google.android.material.appbar.AppBarLayout
@@ -142,7 +142,7 @@ class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
         // Bind row titles
         binding.vCurrency.label.setText(getString(R.string.currency_unit))
         binding.vBillAmount.label.setText(getString(R.string.bill_amount))
-        e_2.a(binding.vBillAmount.input)
+        ViewHelpers.groupThousands(binding.vBillAmount.input)
         binding.vTip.label.setText(getString(R.string.tip))
         binding.vPeople.label.setText(getString(R.string.number_of_people))
         // The tip result row reuses the same text as the tip input label.
@@ -150,7 +150,7 @@ class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
         binding.resultTotal.subtitle.setText(getString(R.string.total))
         binding.resultTipAmount.subtitle.setText(getString(R.string.tip_per_person))
         binding.resultTotalPerPerson.subtitle.setText(getString(R.string.total_per_person))
-        e_2.r(binding.vResult)
+        ViewHelpers.hide(binding.vResult)
 
         binding.btnCalculate.setOnClickListener(CalculatorClickListener(5, this, binding))
 

@@ -7,7 +7,7 @@ import android.widget.AdapterView
 import androidx.activity.viewModels
 import app.ui.BaseActivity
 import app.ui.CalculatorClickListener
-import com.bumptech.glide.e_2
+import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import currency.CurrencyUnits
 import app.ui.layout.ActivityVatCalculatorBinding
@@ -48,7 +48,7 @@ class VATCalculatorActivity : BaseActivity<ActivityVatCalculatorBinding>() {
 
         binding.unitSection.label.text = getString(R.string.currency_unit)
         binding.amountSection.label.text = getString(R.string.amount)
-        e_2.a(binding.amountSection.input)
+        ViewHelpers.groupThousands(binding.amountSection.input)
         binding.rateSection.label.text = getString(R.string.percentage)
         binding.amountRow.subtitle.text = getString(R.string.amount)
         binding.vatPercentageRow.subtitle.text = getString(R.string.vat_percentage)
@@ -65,7 +65,7 @@ class VATCalculatorActivity : BaseActivity<ActivityVatCalculatorBinding>() {
             }
         }
         // The result block stays hidden until a calculation is done
-        e_2.r(binding.vResult)
+        ViewHelpers.hide(binding.vResult)
 
         binding.calculateButton.setOnClickListener(CalculatorClickListener(6, this, binding))
         // Only the inputs are cleared; the shown results and the chosen unit stay.

@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package app.util
 
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,10 +9,10 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /** The app's view helpers: show, hide, clear, thousands grouping while typing, version numbers. */
-object e_2 {
+object ViewHelpers {
     /** Regroups the integer part with commas as the user types ("12345.6" shows "12,345.6"). */
     @JvmStatic
-    fun a(editText: EditText) {
+    fun groupThousands(editText: EditText) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -34,23 +34,23 @@ object e_2 {
     }
 
     @JvmStatic
-    fun r(view: View) {
+    fun hide(view: View) {
         view.visibility = View.GONE
     }
 
     @JvmStatic
-    fun v(view: View) {
+    fun show(view: View) {
         view.visibility = View.VISIBLE
     }
 
     @JvmStatic
-    fun h(editText: EditText) {
+    fun clear(editText: EditText) {
         editText.setText("")
     }
 
     /** "1.4" -> 1004000: major, minor and patch in thousands, so later versions compare higher. */
     @JvmStatic
-    fun i(version: String): Long {
+    fun versionNumber(version: String): Long {
         val parts = version.trim().split(".").map { it.filter(Char::isDigit).toLongOrNull() ?: 0L }
         return (parts + listOf(0L, 0L, 0L)).take(3).fold(0L) { acc, p -> acc * 1000 + p }
     }

@@ -1,14 +1,14 @@
-package com.bumptech.glide
+package app.util
 
 import android.os.SystemClock
 import android.view.View
 
 /** The app's guarded click: taps closer together than [GAP_MS] run the action once. */
-object d_2 {
+object ClickGuard {
     private const val GAP_MS = 500L
 
     @JvmStatic
-    fun n(view: View, action: (View) -> Unit) {
+    fun setOnClickListener(view: View, action: (View) -> Unit) {
         var last = 0L
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
