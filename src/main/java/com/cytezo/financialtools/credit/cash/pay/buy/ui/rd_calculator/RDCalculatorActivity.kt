@@ -13,7 +13,6 @@ import android.widget.AdapterView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.util.ViewHelpers
-import f2.RDViewModel
 import app.ads.loadNativeAd
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import spinner.CurrencyUnitAdapter

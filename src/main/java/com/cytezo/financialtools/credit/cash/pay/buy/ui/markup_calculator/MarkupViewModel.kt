@@ -1,4 +1,4 @@
-package e2
+package com.cytezo.financialtools.credit.cash.pay.buy.ui.markup_calculator
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,4 +1,4 @@
-package f2
+package com.cytezo.financialtools.credit.cash.pay.buy.ui.rd_calculator
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
