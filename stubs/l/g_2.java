@@ -4,16 +4,16 @@ package l;
 
 import android.app.Activity;
 import app.ads.AdCallback;
-import com.nlbn.ads.util.h_2;
+import com.nlbn.ads.util.AdsManager;
 
 public final class g_2 implements Runnable {
-    private final h_2 ads;
+    private final AdsManager ads;
     private final Activity activity;
     private final String adId;
     private final AdCallback callback;
     private final int kind;
 
-    public g_2(h_2 ads, Activity activity, String adId, AdCallback callback, int kind) {
+    public g_2(AdsManager ads, Activity activity, String adId, AdCallback callback, int kind) {
         this.ads = ads;
         this.activity = activity;
         this.adId = adId;
@@ -23,6 +23,6 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
-        ads.g(activity, adId, true, callback);
+        ads.loadAndShowInterstitial(activity, adId, true, callback);
     }
 }

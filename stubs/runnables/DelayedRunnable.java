@@ -5,15 +5,15 @@ package runnables;
 
 import android.app.Activity;
 import app.ads.AdCallback;
-import com.nlbn.ads.util.h_2;
+import com.nlbn.ads.util.AdsManager;
 
 public final class DelayedRunnable implements Runnable {
-    private final h_2 ads;
+    private final AdsManager ads;
     private final Activity activity;
     private final AdCallback callback;
     private final int kind;
 
-    public DelayedRunnable(h_2 ads, Activity activity, AdCallback callback, int kind) {
+    public DelayedRunnable(AdsManager ads, Activity activity, AdCallback callback, int kind) {
         this.ads = ads;
         this.activity = activity;
         this.callback = callback;
@@ -22,9 +22,9 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (ads.h != null) {
-            ads.k(activity, ads.h, callback);
-            ads.h = null;
+        if (ads.splashInterstitial != null) {
+            ads.showInterstitial(activity, ads.splashInterstitial, callback);
+            ads.splashInterstitial = null;
         }
     }
 }

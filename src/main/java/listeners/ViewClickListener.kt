@@ -19,7 +19,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.language.LanguageActivity
 import com.facebook.internal.V_2
 import com.google.android.material.datepicker.l_2
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 import delegates.ClearTextDelegate
 import delegates.IconClickDelegate
 import delegates.PasswordToggleDelegate
@@ -41,7 +41,7 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
             }
             1 -> {
                 val activity1 = target as ConcurrencyActivity
-                h_2.e().g(activity1, activity1.getString(R.string.inter_concurrency), (h_2.e().f() || (activity1.adsConfig.isAdEnabled() && activity1.adsConfig.isInterstitialEnabled())), StartupRunnable(activity1, 0))
+                AdsManager.getInstance().loadAndShowInterstitial(activity1, activity1.getString(R.string.inter_concurrency), (AdsManager.getInstance().isForceEnabled() || (activity1.adsConfig.isAdEnabled() && activity1.adsConfig.isInterstitialEnabled())), StartupRunnable(activity1, 0))
             }
             2 -> {
                 val view1 = target as ScreenBinding

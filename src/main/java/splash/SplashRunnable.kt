@@ -3,7 +3,7 @@ package splash
 import android.os.Handler
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.p_2
 import kotlinx.coroutines.launch
 import l.g_2
@@ -25,14 +25,14 @@ class SplashRunnable(private val activity: SplashActivity, private val action: I
                 activity.coroutineScope.launch {
                     activity.loadNativeLanguages()
                 }
-                h_2.e().d = true
-                val ads = h_2.e()
+                AdsManager.getInstance().adsAllowed = true
+                val ads = AdsManager.getInstance()
                 val string = activity.getString(R.string.ad_id_open)
                 val adLoader = activity.adLoader
-                if (ads.d()) {
+                if (ads.isAdsAllowed()) {
                     q5.e_2.j().javaClass
-                    ads.h = null
-                    // Waits 2000 ms when ads.d() is true and 3000 ms otherwise. The no-arg Handler
+                    ads.splashInterstitial = null
+                    // Waits 2000 ms when ads.isAdsAllowed() is true and 3000 ms otherwise. The no-arg Handler
                     // needs a Looper on the calling thread.
                     Handler().postDelayed(g_2(ads, activity, string, adLoader, 17), 2000L)
                 } else {

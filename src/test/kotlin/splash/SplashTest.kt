@@ -9,7 +9,6 @@ import com.cytezo.financialtools.credit.cash.pay.buy.ui.language.LanguageActivit
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
 import com.google.gson.JsonObject
 import com.nlbn.ads.util.AdsManager
-import com.nlbn.ads.util.h_2
 import config.AdConfigDefaults
 import kotlinx.coroutines.isActive
 import org.junit.After
@@ -126,12 +125,12 @@ class SplashTest {
         await { splash.updateDialog?.binding }
         val optionDialog = splash.updateDialog!!.dialog!!
         val loadingDialog = Dialog(splash).apply { show() }
-        h_2.e().a = loadingDialog
+        AdsManager.getInstance().loadingDialog = loadingDialog
         controller.pause().stop()
         assertFalse(loadingDialog.isShowing)
         controller.destroy()
         assertFalse(optionDialog.isShowing)
         assertFalse(splash.coroutineScope.isActive)
-        h_2.e().a = null
+        AdsManager.getInstance().loadingDialog = null
     }
 }

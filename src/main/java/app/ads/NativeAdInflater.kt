@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.zzbsu
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 
 class NativeAdInflater(
     val context: Context,
@@ -26,14 +26,14 @@ class NativeAdInflater(
     }
 
     override fun h(nativeAd: zzbsu) {
-        val layout = if (h_2.e().f()) R.layout.native_ads_disable else R.layout.native_loading
+        val layout = if (AdsManager.getInstance().isForceEnabled()) R.layout.native_ads_disable else R.layout.native_loading
         val adView = LayoutInflater.from(context).inflate(layout, null) as NativeAdView
 
         container.removeAllViews()
         container.addView(adView)
 
-        h_2.e()
-        h_2.j(nativeAd, adView)
+        AdsManager.getInstance()
+        AdsManager.populateNativeAdView(nativeAd, adView)
         callback?.invoke()
     }
 }

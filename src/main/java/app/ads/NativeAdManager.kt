@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 import loader.AdLoader
 import model.AdConfigModel
 
@@ -39,10 +39,10 @@ object NativeAdManager {
     ) {
         val listener = NativeAdInflater(context, parentView, onAdLoaded)
 
-        // A load starts only when h_2.e().f() is true or the caller forces it; otherwise the slot
+        // A load starts only when isForceEnabled() is true or the caller forces it; otherwise the slot
         // is cleared and hidden, and onAdLoaded still fires.
-        if (h_2.e().f() || activeLoading) {
-            h_2.e().i(context, listener, adUnitID)
+        if (AdsManager.getInstance().isForceEnabled() || activeLoading) {
+            AdsManager.getInstance().loadNativeAd(context, listener, adUnitID)
         } else {
             parentView.removeAllViews()
             parentView.visibility = View.GONE
@@ -67,7 +67,7 @@ object NativeAdManager {
         }
 
         // Unlike NativeAdInflater, disableAds set to true here also selects native_loading.
-        val layout = if (h_2.e().f() && !disableAds) {
+        val layout = if (AdsManager.getInstance().isForceEnabled() && !disableAds) {
             R.layout.native_ads_disable
         } else {
             R.layout.native_loading
@@ -78,8 +78,8 @@ object NativeAdManager {
         parentView.removeAllViews()
         parentView.addView(adView)
 
-        h_2.e()
-        h_2.j(nativeAd, adView)
+        AdsManager.getInstance()
+        AdsManager.populateNativeAdView(nativeAd, adView)
     }
 
     // ----------------------------
@@ -92,8 +92,8 @@ object NativeAdManager {
     ) {
         val adCallback = LoadAdCallback(adUnitID)
 
-        if (h_2.e().f() || activeLoading) {
-            h_2.e().i(context, adCallback, adUnitID)
+        if (AdsManager.getInstance().isForceEnabled() || activeLoading) {
+            AdsManager.getInstance().loadNativeAd(context, adCallback, adUnitID)
         }
     }
 
@@ -101,13 +101,13 @@ object NativeAdManager {
     //  PRELOAD AD
     // ----------------------------
     fun preloadNativeAd(context: Context) {
-        // Preloading is skipped entirely unless h_2.e().f() is true.
-        if (!h_2.e().f()) return
+        // Preloading is skipped entirely unless isForceEnabled() is true.
+        if (!AdsManager.getInstance().isForceEnabled()) return
 
         val callback = AdLoadCallback(0)
         val preloadId = context.getString(R.string.admob_native_exit_preload_id)
 
-        h_2.e().h(context, preloadId, callback)
+        AdsManager.getInstance().loadInterstitial(context, preloadId, callback)
     }
 }
 

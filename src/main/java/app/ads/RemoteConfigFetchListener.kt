@@ -5,7 +5,7 @@ import com.cytezo.financialtools.credit.cash.pay.buy.application.base.MainApplic
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.q_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -86,11 +86,11 @@ class RemoteConfigFetchListener(
 
                 // Both outcomes run the same two steps; only their order differs.
                 if (task.isSuccessful) {
-                    h_2.e().g = 20
+                    AdsManager.getInstance().remoteConfigValue = 20
                     q_2.h().i(ctx.getString(R.string.resume_all))
                 } else {
                     q_2.h().i(ctx.getString(R.string.resume_all))
-                    h_2.e().g = 20
+                    AdsManager.getInstance().remoteConfigValue = 20
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.ads.NativeAdManager
 import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.intro.IntroActivity
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -76,24 +76,24 @@ class PageSelectedListener(
                     // The title and flag are for the page after the current one.
                     val title = activity.getPageTitle(currentItem + 1)
                     val isPageEnabled = activity.isPageEnabled(currentItem + 1)
-                    val ads = h_2.e()
-                    // On the first page, g gets page 0's own title and flag. Every later page goes
-                    // through k with the secondary loader instead.
+                    val ads = AdsManager.getInstance()
+                    // On the first page, loadAndShowInterstitial gets page 0's own title and flag. Every later page goes
+                    // through showInterstitial with the secondary loader instead.
                     if (currentItem == 0) {
-                        ads.g(activity, activity.getPageTitle(0), activity.isPageEnabled(0), IntroAdCallback(activity, currentItem, 0))
+                        ads.loadAndShowInterstitial(activity, activity.getPageTitle(0), activity.isPageEnabled(0), IntroAdCallback(activity, currentItem, 0))
                     } else {
-                        ads.k(activity, NativeAdManager.secondaryLoader, IntroAdCallback(activity, currentItem, 1))
+                        ads.showInterstitial(activity, NativeAdManager.secondaryLoader, IntroAdCallback(activity, currentItem, 1))
                     }
                     val callback = AdLoadCallback(1)
-                    if (h_2.e().f() || isPageEnabled) {
-                        h_2.e().h(activity, title, callback)
+                    if (AdsManager.getInstance().isForceEnabled() || isPageEnabled) {
+                        AdsManager.getInstance().loadInterstitial(activity, title, callback)
                     } else {
                         // When neither condition holds, the secondary loader is cleared.
                         NativeAdManager.secondaryLoader = null
                     }
-                    // When f() is true, the button stays disabled and loading stays false until
+                    // When isForceEnabled() is true, the button stays disabled and loading stays false until
                     // some path sets them back.
-                    if (h_2.e().f()) {
+                    if (AdsManager.getInstance().isForceEnabled()) {
                         activity.loading = false
                         activity.binding.button.alpha = 0.5f
                         activity.binding.button.isEnabled = false

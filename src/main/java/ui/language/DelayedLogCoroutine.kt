@@ -1,7 +1,7 @@
 package ui.language
 
 import android.util.Log
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 import kotlinx.coroutines.delay
 
 /**
@@ -11,6 +11,6 @@ class DelayedLogCoroutine {
     suspend fun execute() {
         // Waits 1000 ms (one second) before reading the value that gets logged.
         delay(1000)
-        Log.e("LanguageActivity", "setupViewAAAA: " +h_2.e().f(),)
+        Log.e("LanguageActivity", "setupViewAAAA: " +AdsManager.getInstance().isForceEnabled(),)
     }
 }

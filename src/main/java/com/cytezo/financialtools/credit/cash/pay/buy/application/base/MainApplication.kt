@@ -11,7 +11,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.i_2
 import com.nlbn.ads.util.j_2
 import com.nlbn.ads.util.k_2
@@ -72,7 +72,7 @@ class MainApplication : i_2() {
         AppsFlyerAdRevenue.initialize(AppsFlyerAdRevenue.Builder(this).build())
         // Debug logging is turned off after start has already been called.
         AppsFlyerLib.getInstance().setDebugLog(false)
-        h_2.e().d = true
+        AdsManager.getInstance().adsAllowed = true
 
     }
 

@@ -18,7 +18,7 @@ import com.bumptech.glide.manager.q_2
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.gms.internal.consent_sdk.zzj
-import com.nlbn.ads.util.h_2
+import com.nlbn.ads.util.AdsManager
 import com.nlbn.ads.util.r_2
 import consent.RequestParameters
 import dialogs.OptionDialogFragment
@@ -69,31 +69,31 @@ class SplashActivity : BaseActivity<ProgressItemBindingBase>() {
     }
     override fun onResume() {
         super.onResume()
-        val adManager = h_2.e()
+        val adManager = AdsManager.getInstance()
         val loader = adLoader
         // The loader is read at resume time, so it is null until requestConsent() has run. The
         // runnable runs one second later.
-        if (adManager.d()) {
+        if (adManager.isAdsAllowed()) {
             Handler(mainLooper).postDelayed(DelayedRunnable(adManager, this, loader, 26), 1000)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        val adManager = h_2.e()
-        val dialog = adManager.a
+        val adManager = AdsManager.getInstance()
+        val dialog = adManager.loadingDialog
         // The dialog is dismissed only if it exists and is showing. onDestroy repeats this check.
         if (dialog != null && dialog.isShowing) {
-            adManager.a.dismiss()
+            adManager.loadingDialog.dismiss()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val adManager = h_2.e()
-        val dialog = adManager.a
+        val adManager = AdsManager.getInstance()
+        val dialog = adManager.loadingDialog
         if (dialog != null && dialog.isShowing) {
-            adManager.a.dismiss()
+            adManager.loadingDialog.dismiss()
         }
         // Still attached only if the fragment manager has not already torn it down with the activity.
         updateDialog?.takeIf { it.isAdded }?.dismiss()
@@ -160,7 +160,7 @@ class SplashActivity : BaseActivity<ProgressItemBindingBase>() {
 
 
     fun requestConsent() {
-        h_2.e().d = true
+        AdsManager.getInstance().adsAllowed = true
         adLoader = StartupRunnable(this, 1)
         // The shared instance is created only once and reused on later calls.
         if (q_2.s == null) {
