@@ -12,7 +12,7 @@ import app.ui.layout.TitleRowBinding
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.textview.BaseTextview
 import splash.SplashListener
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashListener) : DialogFragment() {
 
@@ -42,10 +42,10 @@ class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashLis
         val root = inflater.inflate(R.layout.title_row, container, false)
         // Id reported when a required child view is missing
         var missingId = R.id.tvNoThanks
-        val title = ViewBindingUtils.findChildViewById(root, R.id.tvNoThanks) as BaseTextview?
+        val title = ViewBindings.findChildViewById(root, R.id.tvNoThanks) as BaseTextview?
         if (title != null) {
             missingId = R.id.tvUpdate
-            val subtitle = ViewBindingUtils.findChildViewById(root, R.id.tvUpdate) as BaseTextview?
+            val subtitle = ViewBindings.findChildViewById(root, R.id.tvUpdate) as BaseTextview?
             if (subtitle != null) {
                 binding = TitleRowBinding(root as LinearLayout, title, subtitle, 0)
                 // The title view acts as the first button, so hiding it leaves only the kind 1

@@ -22,7 +22,7 @@ import dashboard.HomeClickListener
 import dashboard.HomeDestination
 import dashboard.HomeFactoryProducer
 import dashboard.HomeViewModel
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class HomeActivity : BaseActivity<CardGridBinding>() {
     private val adConfig = AdConfigStore.getAdConfig()
@@ -35,36 +35,36 @@ class HomeActivity : BaseActivity<CardGridBinding>() {
         val root = li.inflate(R.layout.activity_home, null, false)
         // This app bar, like the scroll view and text view below, is only checked for presence.
         // The binding keeps no reference to it.
-        if ((ViewLookup.findChildViewById(root, R.id.appBarLayout) as AppBarLayout?) == null) {
+        if ((ViewBindings.findChildViewById(root, R.id.appBarLayout) as AppBarLayout?) == null) {
             throw missingView(root, R.id.appBarLayout)
         }
-        val closeButton = ViewLookup.findChildViewById(root, R.id.btnSetting) as AppCompatImageButton?
+        val closeButton = ViewBindings.findChildViewById(root, R.id.btnSetting) as AppCompatImageButton?
             ?: throw missingView(root, R.id.btnSetting)
-        val firstRow = ViewLookup.findChildViewById<View>(root, R.id.cardFd)
+        val firstRow = ViewBindings.findChildViewById<View>(root, R.id.cardFd)
             ?: throw missingView(root, R.id.cardFd)
         // The index passed to bindRow becomes the row's type, so the rows are numbered 0 to 4 in
         // the order they are bound here.
         val firstCell = bindRow(firstRow, 0)
-        val container = ViewLookup.findChildViewById(root, R.id.frAd) as FrameLayout?
+        val container = ViewBindings.findChildViewById(root, R.id.frAd) as FrameLayout?
             ?: throw missingView(root, R.id.frAd)
-        if ((ViewLookup.findChildViewById(root, R.id.mScrollView) as ScrollView?) == null) {
+        if ((ViewBindings.findChildViewById(root, R.id.mScrollView) as ScrollView?) == null) {
             throw missingView(root, R.id.mScrollView)
         }
-        val secondRow = ViewLookup.findChildViewById<View>(root, R.id.cardMarkup)
+        val secondRow = ViewBindings.findChildViewById<View>(root, R.id.cardMarkup)
             ?: throw missingView(root, R.id.cardMarkup)
         val secondCell = bindRow(secondRow, 1)
-        val thirdRow = ViewLookup.findChildViewById<View>(root, R.id.cardRd)
+        val thirdRow = ViewBindings.findChildViewById<View>(root, R.id.cardRd)
             ?: throw missingView(root, R.id.cardRd)
         val thirdCell = bindRow(thirdRow, 2)
-        val fourthRow = ViewLookup.findChildViewById<View>(root, R.id.cardTips)
+        val fourthRow = ViewBindings.findChildViewById<View>(root, R.id.cardTips)
             ?: throw missingView(root, R.id.cardTips)
         val fourthCell = bindRow(fourthRow, 3)
-        if ((ViewLookup.findChildViewById(root, R.id.tvHome) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById(root, R.id.tvHome) as TextView?) == null) {
             throw missingView(root, R.id.tvHome)
         }
-        val card = ViewLookup.findChildViewById(root, R.id.cardLoan) as CardView?
+        val card = ViewBindings.findChildViewById(root, R.id.cardLoan) as CardView?
             ?: throw missingView(root, R.id.cardLoan)
-        val fifthRow = ViewLookup.findChildViewById<View>(root, R.id.cardVat)
+        val fifthRow = ViewBindings.findChildViewById<View>(root, R.id.cardVat)
             ?: throw missingView(root, R.id.cardVat)
         val fifthCell = bindRow(fifthRow, 4)
         return CardGridBinding(
@@ -81,9 +81,9 @@ class HomeActivity : BaseActivity<CardGridBinding>() {
     }
 
     private fun bindRow(row: View, type: Int): CardRowBinding {
-        val icon = ViewLookup.findChildViewById(row, R.id.icCard) as ImageView?
+        val icon = ViewBindings.findChildViewById(row, R.id.icCard) as ImageView?
             ?: throw missingView(row, R.id.icCard)
-        val title = ViewLookup.findChildViewById(row, R.id.tvCard) as TextView?
+        val title = ViewBindings.findChildViewById(row, R.id.tvCard) as TextView?
             ?: throw missingView(row, R.id.tvCard)
         // The row root must be a CardView. Any other view type fails here with ClassCastException
         // rather than the missing-view error.

@@ -16,7 +16,7 @@ import extensions.setOnBackClickListener
 import handler.BackClickListener
 import listener.ItemClickListener
 import app.ads.AdConfigStore
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import rating.RatingCloseDialog
 import rating.RatingDialogFragment
 import rating.RatingListener
@@ -39,33 +39,33 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), RatingListener {
         var id = R.id.appBarLayout
         // Lookups run in a fixed order and stop at the first missing view. No partial binding is
         // ever returned.
-        if (ViewBindingUtils.findChildViewById<AppBarLayout>(view, id) != null) {
+        if (ViewBindings.findChildViewById<AppBarLayout>(view, id) != null) {
             id = R.id.mHeader
-            val mHeader = ViewBindingUtils.findChildViewById<HeaderView>(view, id)
+            val mHeader = ViewBindings.findChildViewById<HeaderView>(view, id)
             if (mHeader != null) {
                 // Throws ClassCastException if the layout's root is not a LinearLayout.
                 val root = view as LinearLayout
                 id = R.id.tvVersion
-                val version = ViewBindingUtils.findChildViewById<TextView>(view, id)
+                val version = ViewBindings.findChildViewById<TextView>(view, id)
                 if (version != null) {
                     id = R.id.vShare
-                    val shareView = ViewBindingUtils.findChildViewById<View>(view, id)
+                    val shareView = ViewBindings.findChildViewById<View>(view, id)
                     if (shareView != null) {
                         val shareRow = CardRowBinding.bind(shareView)
                         id = R.id.vMoreApp
-                        val moreView = ViewBindingUtils.findChildViewById<View>(view, id)
+                        val moreView = ViewBindings.findChildViewById<View>(view, id)
                         if (moreView != null) {
                             val moreRow = CardRowBinding.bind(moreView)
                             id = R.id.vRating
-                            val ratingView = ViewBindingUtils.findChildViewById<View>(view, id)
+                            val ratingView = ViewBindings.findChildViewById<View>(view, id)
                             if (ratingView != null) {
                                 val vRating = CardRowBinding.bind(ratingView)
                                 id = R.id.vFeedback
-                                val feedbackView = ViewBindingUtils.findChildViewById<View>(view, id)
+                                val feedbackView = ViewBindings.findChildViewById<View>(view, id)
                                 if (feedbackView != null) {
                                     val feedbackRow = CardRowBinding.bind(feedbackView)
                                     id = R.id.vPolicy
-                                    val aboutView = ViewBindingUtils.findChildViewById<View>(view, id)
+                                    val aboutView = ViewBindings.findChildViewById<View>(view, id)
                                     if (aboutView != null) {
                                         val aboutRow = CardRowBinding.bind(aboutView)
                                         return ActivitySettingBinding(

@@ -28,7 +28,7 @@ import tips.HeaderClickCallback
 import tips.ObserverCallback
 import tips.TipsCalculatorViewModel
 import tips.TipsCalculatorViewModelFactory
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import spinner.CurrencyUnitAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -79,35 +79,35 @@ class TipsCalculatorActivity : BaseActivity<TipsCalculatorBinding>() {
         var id = R.id.appBarLayout
         run {
             // This view is only checked for presence and is not passed to the binding.
-            ViewBindingUtils.findChildViewById<AppBarLayout>(view, id) ?: return@run
+            ViewBindings.findChildViewById<AppBarLayout>(view, id) ?: return@run
             id = R.id.btnCalculate
-            val btnCalculate = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val btnCalculate = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.btnReset
-            val btnReset = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val btnReset = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.frAds
-            val frAds = ViewBindingUtils.findChildViewById<FrameLayout>(view, id) ?: return@run
+            val frAds = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
             id = R.id.mHeader
-            val mHeader = ViewBindingUtils.findChildViewById<HeaderView>(view, id) ?: return@run
+            val mHeader = ViewBindings.findChildViewById<HeaderView>(view, id) ?: return@run
             // The root must be a LinearLayout, otherwise this cast throws.
             val root = view as LinearLayout
             id = R.id.resultTip
-            val resultTip = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            val resultTip = TitleRowBinding.bind(ViewBindings.findChildViewById<View>(view, id) ?: return@run)
             id = R.id.resultTipAmount
-            val resultTipAmount = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            val resultTipAmount = TitleRowBinding.bind(ViewBindings.findChildViewById<View>(view, id) ?: return@run)
             id = R.id.resultTotal
-            val resultTotal = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            val resultTotal = TitleRowBinding.bind(ViewBindings.findChildViewById<View>(view, id) ?: return@run)
             id = R.id.resultTotalPerPerson
-            val resultTotalPerPerson = TitleRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            val resultTotalPerPerson = TitleRowBinding.bind(ViewBindings.findChildViewById<View>(view, id) ?: return@run)
             id = R.id.vBillAmount
-            val vBillAmount = EditFieldBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            val vBillAmount = EditFieldBinding.bind(ViewBindings.findChildViewById<View>(view, id) ?: return@run)
             id = R.id.vCurrency
-            val vCurrency = SpinnerRowBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            val vCurrency = SpinnerRowBinding.bind(ViewBindings.findChildViewById<View>(view, id) ?: return@run)
             id = R.id.vPeople
-            val vPeople = EditInputBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            val vPeople = EditInputBinding.bind(ViewBindings.findChildViewById<View>(view, id) ?: return@run)
             id = R.id.vResult
-            val vResult = ViewBindingUtils.findChildViewById<CardView>(view, id) ?: return@run
+            val vResult = ViewBindings.findChildViewById<CardView>(view, id) ?: return@run
             id = R.id.vTip
-            val vTip = EditFieldBinding.bind(ViewBindingUtils.findChildViewById<View>(view, id) ?: return@run)
+            val vTip = EditFieldBinding.bind(ViewBindings.findChildViewById<View>(view, id) ?: return@run)
             return TipsCalculatorBinding(
                 root, btnCalculate, btnReset, frAds, mHeader,
                 resultTip, resultTipAmount, resultTotal, resultTotalPerPerson,
