@@ -9,9 +9,9 @@ import app.ui.layout.ActivityVatCalculatorBinding
 import app.ui.layout.CompactScreenBinding
 import app.ui.layout.DetailScreenBinding
 import app.ui.layout.ScreenBinding
-import bindings.TipsCalculatorBinding
 import app.util.AppState
 import app.util.ViewHelpers
+import bindings.TipsCalculatorBinding
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.concurrency.ConcurrencyActivity
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.home.HomeActivity
@@ -40,118 +40,118 @@ class ViewClickListener(val target: Any?, val kind: Int) : View.OnClickListener 
                 callback()
             }
             1 -> {
-                val activity1 = target as ConcurrencyActivity
-                AdsManager.getInstance().loadAndShowInterstitial(activity1, activity1.getString(R.string.inter_concurrency), (AdsManager.getInstance().isForceEnabled() || (activity1.adsConfig.isAdEnabled() && activity1.adsConfig.isInterstitialEnabled())), StartupRunnable(activity1, 0))
+                val activity = target as ConcurrencyActivity
+                AdsManager.getInstance().loadAndShowInterstitial(activity, activity.getString(R.string.inter_concurrency), (AdsManager.getInstance().isForceEnabled() || (activity.adsConfig.isAdEnabled() && activity.adsConfig.isInterstitialEnabled())), StartupRunnable(activity, 0))
             }
             2 -> {
-                val view1 = target as ScreenBinding
-                ViewHelpers.clear(view1.secondInput.input)
-                ViewHelpers.clear(view1.firstInput.input)
-                ViewHelpers.clear(view1.thirdInput.input)
+                val binding = target as ScreenBinding
+                ViewHelpers.clear(binding.secondInput.input)
+                ViewHelpers.clear(binding.firstInput.input)
+                ViewHelpers.clear(binding.thirdInput.input)
             }
             3 -> {
-                val activity2 = target as LanguageActivity
+                val activity = target as LanguageActivity
                 // An empty code means no language was chosen, so the click does nothing and the
                 // activity stays open.
-                if (activity2.selectedLanguageCode.length != 0) {
-                    val languageCode = activity2.selectedLanguageCode
+                if (activity.selectedLanguageCode.length != 0) {
+                    val languageCode = activity.selectedLanguageCode
                     val editor = AppState.sharedPreferences.edit()
                     editor.putString("language_code", languageCode)
                     editor.apply()
                     // Opened from splash, the flow continues to the intro screen.
-                    if (activity2.fromSplash) {
-                        activity2.startActivity(Intent(activity2, IntroActivity::class.java))
+                    if (activity.fromSplash) {
+                        activity.startActivity(Intent(activity, IntroActivity::class.java))
                     } else {
-                        val intent = Intent(activity2, HomeActivity::class.java)
+                        val intent = Intent(activity, HomeActivity::class.java)
                         // CLEAR_TASK with NEW_TASK makes HomeActivity the only activity in a fresh
                         // task, so back does not return here.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-                        activity2.startActivity(intent)
+                        activity.startActivity(intent)
                     }
                     // Runs after either branch.
-                    activity2.finish()
+                    activity.finish()
                 }
             }
             4 -> {
-                val view2 = target as ActivityLoanCalculatorBinding
-                ViewHelpers.clear(view2.loanAmountInput.input)
-                ViewHelpers.clear(view2.interestRateInput.input)
-                ViewHelpers.clear(view2.loanTermInput.input)
+                val binding = target as ActivityLoanCalculatorBinding
+                ViewHelpers.clear(binding.loanAmountInput.input)
+                ViewHelpers.clear(binding.interestRateInput.input)
+                ViewHelpers.clear(binding.loanTermInput.input)
             }
             5 -> {
-                val view3 = target as DetailScreenBinding
-                ViewHelpers.clear(view3.input.input)
-                ViewHelpers.clear(view3.label.input)
+                val binding = target as DetailScreenBinding
+                ViewHelpers.clear(binding.input.input)
+                ViewHelpers.clear(binding.label.input)
             }
             6 -> {
-                val view4 = target as CompactScreenBinding
-                ViewHelpers.clear(view4.label.input)
-                ViewHelpers.clear(view4.input.input)
-                ViewHelpers.clear(view4.secondInput.input)
+                val binding = target as CompactScreenBinding
+                ViewHelpers.clear(binding.label.input)
+                ViewHelpers.clear(binding.input.input)
+                ViewHelpers.clear(binding.secondInput.input)
             }
             7 -> {
-                val dialogX = target as RatingCloseDialog
-                dialogX.dismiss()
+                val dialog = target as RatingCloseDialog
+                dialog.dismiss()
             }
             8 -> {
-                val view5 = target as TipsCalculatorBinding
-                ViewHelpers.clear(view5.vBillAmount.input)
-                ViewHelpers.clear(view5.vTip.input)
-                ViewHelpers.clear(view5.vPeople.input)
+                val binding = target as TipsCalculatorBinding
+                ViewHelpers.clear(binding.vBillAmount.input)
+                ViewHelpers.clear(binding.vTip.input)
+                ViewHelpers.clear(binding.vPeople.input)
             }
             9 -> {
-                val view6 = target as ActivityVatCalculatorBinding
-                ViewHelpers.clear(view6.amountSection.input)
-                ViewHelpers.clear(view6.rateSection.input)
+                val binding = target as ActivityVatCalculatorBinding
+                ViewHelpers.clear(binding.amountSection.input)
+                ViewHelpers.clear(binding.rateSection.input)
             }
             10 -> {
-                val insightsLogger = target as V_2
-                insightsLogger.cancel()
+                val webDialog = target as V_2
+                webDialog.cancel()
             }
             11 -> {
-                val loginManager = target as com.facebook.login.j_2
-                loginManager.b0()
+                val loginDialog = target as com.facebook.login.j_2
+                loginDialog.b0()
             }
             12 -> {
-                val dialog2 = target as l_2
-                dialog2.Z()
+                val datePicker = target as l_2
+                datePicker.Z()
                 throw NullPointerException()
             }
             13 -> {
-                val view7 = target as ClearTextDelegate
-                val editText = view7.editText
+                val delegate = target as ClearTextDelegate
+                val editText = delegate.editText
                 // Without an edit text, nothing is cleared and the icon state is not refreshed.
                 if (editText != null) {
                     val text = editText.text
                     if (text != null) {
                         text.clear()
                     }
-                    view7.refreshIconState()
+                    delegate.refreshIconState()
                 }
             }
             14 -> (target as IconClickDelegate).handleIconClick()
             else -> {
                 // Every kind not matched above, including negatives and values over 14, takes this
                 // branch.
-                val view8 = target as PasswordToggleDelegate
-                val textView = view8.textView
+                val delegate = target as PasswordToggleDelegate
+                val textView = delegate.textView
                 if (textView != null) {
                     // Read before the transformation changes, so the cursor can be put back
                     // afterwards.
                     val selectionEnd = textView.selectionEnd
-                    val currentTextView = view8.textView
+                    val currentTextView = delegate.textView
                     // A masked field is switched to plain text; any other state, including no
                     // transformation, is masked.
                     if (currentTextView != null && currentTextView.transformationMethod is PasswordTransformationMethod) {
-                        view8.textView.transformationMethod = null
+                        delegate.textView.transformationMethod = null
                     } else {
-                        view8.textView.transformationMethod = PasswordTransformationMethod.getInstance()
+                        delegate.textView.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     // A negative value means there is no selection, so none is restored.
                     if (selectionEnd >= 0) {
-                        view8.textView.setSelection(selectionEnd)
+                        delegate.textView.setSelection(selectionEnd)
                     }
-                    view8.refreshIconState()
+                    delegate.refreshIconState()
                 }
             }
         }

@@ -5,7 +5,7 @@ import app.model.CurrencyItem
 import app.model.IntroItem
 import app.ui.DataBindingAdapter
 import app.ui.BindingViewHolder as DataBindingViewHolder
-import app.ui.layout.IconRowBinding as ItemCurrencyBinding
+import app.ui.layout.IconRowBinding
 import app.ui.layout.ItemIntroBinding
 
 import com.bumptech.glide.Glide
@@ -22,14 +22,14 @@ class BindingViewHolder : DataBindingViewHolder {
     val type: Int
     val adapter: DataBindingAdapter<*>
 
-    constructor(a: CurrencyAdapter, binding: ItemCurrencyBinding) : super(a, binding) {
+    constructor(adapter: CurrencyAdapter, binding: IconRowBinding) : super(adapter, binding) {
         this.type = 0
-        this.adapter = a
+        this.adapter = adapter
     }
 
-    constructor(a: IntroPagerAdapter, binding: ItemIntroBinding) : super(a, binding) {
+    constructor(adapter: IntroPagerAdapter, binding: ItemIntroBinding) : super(adapter, binding) {
         this.type = 1
-        this.adapter = a
+        this.adapter = adapter
     }
 
     public override fun bind(args: Any?) {
@@ -40,22 +40,22 @@ class BindingViewHolder : DataBindingViewHolder {
                 // Applies pending data-binding changes now, so the direct view writes below aren't
                 // overwritten by a later binding pass.
                 binding.executePendingBindings()
-                val a = adapter as CurrencyAdapter
-                val binding = binding as ItemCurrencyBinding
+                val currencyAdapter = adapter as CurrencyAdapter
+                val binding = binding as IconRowBinding
                 val context = binding.container.context
                 // The highlight depends on item.id matching the adapter's selectedPosition. The
                 // background, code colour and name colour must use the same test.
                 binding.container.background =
-                    context.getDrawable(if (item.id == a.selectedPosition) R.drawable.selected_bg else R.drawable.ic_curency_bg)
+                    context.getDrawable(if (item.id == currencyAdapter.selectedPosition) R.drawable.selected_bg else R.drawable.ic_curency_bg)
                 binding.title.text = item.code.name
                 binding.subtitle.text = item.name
-                binding.title.setTextColor(if (item.id == a.selectedPosition) context.getColor(R.color.red) else context.getColor(R.color.gray))
-                binding.subtitle.setTextColor(if (item.id == a.selectedPosition) context.getColor(R.color.red) else context.getColor(R.color.gray))
+                binding.title.setTextColor(if (item.id == currencyAdapter.selectedPosition) context.getColor(R.color.red) else context.getColor(R.color.gray))
+                binding.subtitle.setTextColor(if (item.id == currencyAdapter.selectedPosition) context.getColor(R.color.red) else context.getColor(R.color.gray))
                 // DiskCacheStrategy.ALL lets Glide reuse the decoded flag image while rows scroll.
                 Glide.with(context).load(context.getDrawable(item.icon)).apply(RequestOptions().diskCacheStrategy(strategy)).into(binding.icon)
                 // A new listener is attached on every bind, so it always refers to the item
                 // currently in this row.
-                binding.container.setOnClickListener(ClickHandler(a, item, this, 0))
+                binding.container.setOnClickListener(ClickHandler(currencyAdapter, item, this, 0))
             }
             else -> {
                 val item = args as IntroItem
@@ -63,8 +63,8 @@ class BindingViewHolder : DataBindingViewHolder {
                 val binding = binding as ItemIntroBinding
                 binding.txtTitle.text = item.title
                 binding.txtDescription.text = item.description
-                val a = adapter as IntroPagerAdapter
-                Glide.with(a.context).load(a.context.getDrawable(item.image)).apply(RequestOptions().diskCacheStrategy(strategy)).into(binding.imgIntro)
+                val introAdapter = adapter as IntroPagerAdapter
+                Glide.with(introAdapter.context).load(introAdapter.context.getDrawable(item.image)).apply(RequestOptions().diskCacheStrategy(strategy)).into(binding.imgIntro)
             }
         }
     }
