@@ -2,9 +2,9 @@ package com.cytezo.financialtools.credit.cash.pay.buy.application.base
 
 import app.ads.AdConfigStore
 import app.ads.RemoteConfigSettingsInit
+import app.util.AppState
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
-import app.util.AppState
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.ui.splash.SplashActivity
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -37,9 +37,8 @@ class MainApplication : i_2() {
 
         //Shared pref
         if (AppState.sharedPreferences == null) {
-            // Set only when unset, so an instance stored earlier is never replaced. Mode 0 is
-            // MODE_PRIVATE.
-            AppState.sharedPreferences = getSharedPreferences("clap_app_shared_prefs", 0)
+            // Set only when unset, so an instance stored earlier is never replaced.
+            AppState.sharedPreferences = getSharedPreferences("clap_app_shared_prefs", MODE_PRIVATE)
         }
 
         //Registers SplashActivity with the ads library

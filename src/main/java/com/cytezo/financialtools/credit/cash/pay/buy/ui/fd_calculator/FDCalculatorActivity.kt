@@ -7,10 +7,10 @@ import android.widget.AdapterView
 import androidx.activity.viewModels
 import app.ui.BaseActivity
 import app.ui.CalculatorClickListener
+import app.util.ViewHelpers
 import calculator.CalculatorViewModel
 import calculator.CalculatorViewModelFactory
 import calculator.SpinnerSelectionListener
-import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import currency.CurrencyUnits
 import extensions.setOnBackClickListener

@@ -2,6 +2,7 @@ package com.cytezo.financialtools.credit.cash.pay.buy.ui.rd_calculator
 
 import app.ui.BaseActivity
 import app.ui.CalculatorClickListener
+import app.util.ViewHelpers
 import currency.CurrencyUnits
 import extensions.setOnBackClickListener
 import listeners.ViewClickListener
@@ -12,7 +13,6 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.util.ViewHelpers
 import app.ads.loadNativeAd
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import spinner.CurrencyUnitAdapter

@@ -13,9 +13,9 @@ import app.ui.CalculatorClickListener
 import app.ui.layout.EditFieldBinding
 import app.ui.layout.EditInputBinding
 import app.ui.layout.SpinnerRowBinding
+import app.util.ViewHelpers
 import bindings.TipsCalculatorBinding
 import app.ui.layout.TitleRowBinding
-import app.util.ViewHelpers
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import com.cytezo.financialtools.credit.cash.pay.buy.application.base.header.HeaderView
 import com.google.android.material.appbar.AppBarLayout
