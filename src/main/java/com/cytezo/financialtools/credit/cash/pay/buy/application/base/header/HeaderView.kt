@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import app.ui.layout.TextItemBindingBase
 import com.cytezo.financialtools.credit.cash.pay.buy.R
 import kotlin.math.roundToInt
-import styleable.HeaderStyleable
 
 class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
 
@@ -87,28 +86,27 @@ class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // attachToRoot is true, so the inflated layout becomes a child of this view.
         binding = DataBindingUtil.inflate(inflater, R.layout.custom_headerview, this, true)
 
-        // The numeric indexes refer to positions in HeaderStyleable.HEADER_VIEW.
-        context.obtainStyledAttributes(attrs, HeaderStyleable.HEADER_VIEW, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.HeaderView, 0, 0).apply {
             try {
 
-                textViewTitle = getString(6).orEmpty()
-                textViewRightAction = getString(4).orEmpty()
-                textViewCenter = getString(2).orEmpty()
+                textViewTitle = getString(R.styleable.HeaderView_textTitle).orEmpty()
+                textViewRightAction = getString(R.styleable.HeaderView_textRightAction).orEmpty()
+                textViewCenter = getString(R.styleable.HeaderView_textCenter).orEmpty()
 
                 textViewRightVisibility =
-                    getBoolean(10, false)
+                    getBoolean(R.styleable.HeaderView_visibleTextRight, false)
                 textViewCenterVisibility =
-                    getBoolean(9, false)
+                    getBoolean(R.styleable.HeaderView_visibleTextCenter, false)
                 textViewTitleVisibility =
-                    getBoolean(11, false)
+                    getBoolean(R.styleable.HeaderView_visibleTextTitle, false)
 
 
-                imageRightVisibility = getBoolean(8, false)
-                imageLeftVisibility = getBoolean(7, false)
-                val iconStart = getDrawable(1)
-                val leftIcon = getDrawable(0)
+                imageRightVisibility = getBoolean(R.styleable.HeaderView_visibleImageRight, false)
+                imageLeftVisibility = getBoolean(R.styleable.HeaderView_visibleImageLeft, false)
+                val iconStart = getDrawable(R.styleable.HeaderView_iconRight)
+                val leftIcon = getDrawable(R.styleable.HeaderView_iconLeft)
                 // The result is in px, and the 16f default is treated as px too.
-                val titleStart = getDimension(5, 16f)
+                val titleStart = getDimension(R.styleable.HeaderView_textSizeTitle, 16f)
 
                 binding.apply {
 
