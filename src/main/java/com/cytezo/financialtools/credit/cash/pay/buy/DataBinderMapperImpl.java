@@ -1,7 +1,5 @@
 package com.cytezo.financialtools.credit.cash.pay.buy;
 
-import util.Messages;
-
 import app.ui.layout.CardItemBinding;
 import app.ui.layout.EditFieldBindingImpl;
 import app.ui.layout.EditInputBindingImpl;
@@ -103,25 +101,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
 
                // A known layout with any other tag is an error, never a null result.
-               throw new IllegalArgumentException(Messages.format("The tag for activity_about is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
             case 2:
                if("layout/activity_intro_0".equals(tag)) {
                   return new PagerBindingImpl(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for activity_intro is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
             case 3:
                if("layout/activity_splash_0".equals(tag)) {
                   return new ProgressItemBinding(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for activity_splash is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             case 4:
                if("layout/custom_headerview_0".equals(tag)) {
                   return new TextItemBinding(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for custom_headerview is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for custom_headerview is invalid. Received: " + tag);
             case 5:
                if("layout/item_concurrency_0".equals(tag)) {
                   // Slots 0 to 3 are cast to LinearLayout, ImageView, TextView and TextView in
@@ -139,49 +137,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return binding;
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for item_concurrency is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for item_concurrency is invalid. Received: " + tag);
             case 6:
                if("layout/item_intro_0".equals(tag)) {
                   return new ItemIntroBinding(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for item_intro is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
             case 7:
                if("layout/item_language_0".equals(tag)) {
                   return new CardItemBinding(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for item_language is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
             case 8:
                if("layout/view_currency_unit_0".equals(tag)) {
                   return new SpinnerRowBindingImpl(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for view_currency_unit is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for view_currency_unit is invalid. Received: " + tag);
             case 9:
                if("layout/view_interest_rate_0".equals(tag)) {
                   return new EditRowBindingImpl(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for view_interest_rate is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for view_interest_rate is invalid. Received: " + tag);
             case 10:
                if("layout/view_loan_amount_0".equals(tag)) {
                   return new EditFieldBindingImpl(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for view_loan_amount is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for view_loan_amount is invalid. Received: " + tag);
             case 11:
                if("layout/view_loan_term_0".equals(tag)) {
                   return new EditInputBindingImpl(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for view_loan_term is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for view_loan_term is invalid. Received: " + tag);
             case 12:
                if("layout/view_radius_btn_0".equals(tag)) {
                   return new RadioGroupBindingImpl(view);
                }
 
-               throw new IllegalArgumentException(Messages.format("The tag for view_radius_btn is invalid. Received: ", tag));
+               throw new IllegalArgumentException("The tag for view_radius_btn is invalid. Received: " + tag);
             default:
                break;
          }
