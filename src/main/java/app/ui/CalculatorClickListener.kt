@@ -33,9 +33,9 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
             }
 
             1 -> {
-                val fragment = target as FDCalculatorActivity
+                val activity = target as FDCalculatorActivity
                 val binding = extra as ScreenBinding
-                val viewModel = fragment.viewmodel
+                val viewModel = activity.viewmodel
                 val investmentAmount = binding.secondInput.input.text.toString()
                 val expectedInterestRate = binding.firstInput.input.text.toString()
                 val tenure = binding.thirdInput.input.text.toString()
@@ -73,14 +73,14 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
             }
 
             2 -> {
-                val fragment = target as LoanCalculatorActivity
+                val activity = target as LoanCalculatorActivity
                 val binding = extra as ActivityLoanCalculatorBinding
-                val viewModel = fragment.viewModel
+                val viewModel = activity.viewModel
                 // Inputs come from the activity's own binding; extra only supplies vResult. Both
                 // casts must succeed.
-                val loanAmount = (fragment.binding as ActivityLoanCalculatorBinding).loanAmountInput.input.text.toString()
-                val annualInterestRate = (fragment.binding as ActivityLoanCalculatorBinding).interestRateInput.input.text.toString()
-                val loanTerm = (fragment.binding as ActivityLoanCalculatorBinding).loanTermInput.input.text.toString()
+                val loanAmount = activity.binding.loanAmountInput.input.text.toString()
+                val annualInterestRate = activity.binding.interestRateInput.input.text.toString()
+                val loanTerm = activity.binding.loanTermInput.input.text.toString()
                 // Unlike the other branches, bad or empty loan fields become 0.0 with no error
                 // reported.
                 val principal = loanAmount.replace(",", "").toDoubleOrNull() ?: 0.0
@@ -107,9 +107,9 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
             }
 
             3 -> {
-                val fragment = target as MarkupCalculatorActivity
+                val activity = target as MarkupCalculatorActivity
                 val binding = extra as DetailScreenBinding
-                val viewModel = fragment.viewmodel
+                val viewModel = activity.viewmodel
                 val costAmount = binding.input.input.text.toString()
                 val markup = binding.label.input.text.toString()
                 val cost = costAmount.replace(",", "").toDoubleOrNull()
@@ -134,9 +134,9 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
             }
 
             4 -> {
-                val fragment = target as RDCalculatorActivity
+                val activity = target as RDCalculatorActivity
                 val binding = extra as CompactScreenBinding
-                val viewModel = fragment.viewmodel
+                val viewModel = activity.viewmodel
                 val totalInvestment = binding.label.input.text.toString()
                 val interestRate = binding.input.input.text.toString()
                 val tenure = binding.secondInput.input.text.toString()
@@ -168,9 +168,9 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
             }
 
             5 -> {
-                val fragment = target as TipsCalculatorActivity
+                val activity = target as TipsCalculatorActivity
                 val binding = extra as TipsCalculatorBinding
-                val viewModel = fragment.viewModel
+                val viewModel = activity.viewModel
                 val billAmount = binding.vBillAmount.input.text.toString()
                 val tip = binding.vTip.input.text.toString()
                 val numOfPeople = binding.vPeople.input.text.toString()
@@ -209,9 +209,9 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
             }
 
             else -> {
-                val fragment = target as VATCalculatorActivity
+                val activity = target as VATCalculatorActivity
                 val binding = extra as ActivityVatCalculatorBinding
-                val viewModel = fragment.viewModel
+                val viewModel = activity.viewModel
                 val amount = binding.amountSection.input.text.toString()
                 val vatRate = binding.rateSection.input.text.toString()
                 val amountValue = amount.replace(",", "").toDoubleOrNull()

@@ -93,44 +93,41 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), RatingListener {
     }
 
     override fun setupViews() {
-        // Relies on binding being the ActivitySettingBinding built by inflateBinding.
-        val viewBinding = binding as ActivitySettingBinding
+        binding.mHeader.setOnBackClickListener(BackClickListener(this, 5))
 
-        viewBinding.mHeader.setOnBackClickListener(BackClickListener(this, 5))
-
-        viewBinding.vRating.icon.setImageDrawable(getDrawable(R.drawable.ic_rating))
-        viewBinding.vRating.label.text = getString(R.string.rate_us)
+        binding.vRating.icon.setImageDrawable(getDrawable(R.drawable.ic_rating))
+        binding.vRating.label.text = getString(R.string.rate_us)
         // The rating row is filled in before this check and still gets a click listener at the
         // end, whether or not it is passed to ViewHelpers.hide.
         if (!ratingPolicy.isRatingEnabled()) {
-            ViewHelpers.hide(viewBinding.vRating.rootView)
+            ViewHelpers.hide(binding.vRating.rootView)
         }
 
-        viewBinding.shareRow.icon.setImageDrawable(getDrawable(R.drawable.ic_share))
-        viewBinding.shareRow.label.text = getString(R.string.share_with_friends)
+        binding.shareRow.icon.setImageDrawable(getDrawable(R.drawable.ic_share))
+        binding.shareRow.label.text = getString(R.string.share_with_friends)
 
-        viewBinding.feedbackRow.icon.setImageDrawable(getDrawable(R.drawable.ic_feedback))
-        viewBinding.feedbackRow.label.text = getString(R.string.feedback)
+        binding.feedbackRow.icon.setImageDrawable(getDrawable(R.drawable.ic_feedback))
+        binding.feedbackRow.label.text = getString(R.string.feedback)
 
-        viewBinding.moreRow.icon.setImageDrawable(getDrawable(R.drawable.ic_more_app))
-        viewBinding.moreRow.label.text = getString(R.string.more_app)
+        binding.moreRow.icon.setImageDrawable(getDrawable(R.drawable.ic_more_app))
+        binding.moreRow.label.text = getString(R.string.more_app)
 
-        viewBinding.aboutRow.icon.setImageDrawable(getDrawable(R.drawable.ic_privacy_policy))
-        viewBinding.aboutRow.label.text = getString(R.string.policy)
+        binding.aboutRow.icon.setImageDrawable(getDrawable(R.drawable.ic_privacy_policy))
+        binding.aboutRow.label.text = getString(R.string.policy)
 
         // Codes passed per row: 0 policy, 1 share, 2 more apps, 3 feedback, 4 rating.
-        viewBinding.aboutRow.rootView.setOnClickListener(ItemClickListener(this, 0))
+        binding.aboutRow.rootView.setOnClickListener(ItemClickListener(this, 0))
 
-        viewBinding.shareRow.rootView.setOnClickListener(ItemClickListener(this, 1))
+        binding.shareRow.rootView.setOnClickListener(ItemClickListener(this, 1))
 
-        (binding as ActivitySettingBinding).moreRow.rootView.setOnClickListener(ItemClickListener(this, 2))
+        binding.moreRow.rootView.setOnClickListener(ItemClickListener(this, 2))
 
-        viewBinding.feedbackRow.rootView.setOnClickListener(ItemClickListener(this, 3))
+        binding.feedbackRow.rootView.setOnClickListener(ItemClickListener(this, 3))
 
         // Fixed text; it is not read from the package info.
-        viewBinding.version.text = "Ver: 1.4"
+        binding.version.text = "Ver: 1.4"
 
-        viewBinding.vRating.rootView.setOnClickListener(ItemClickListener(this, 4))
+        binding.vRating.rootView.setOnClickListener(ItemClickListener(this, 4))
     }
 
     /** The rating dialog on screen (ItemClickListener's rating row sets it); its two buttons come back here. */

@@ -20,7 +20,7 @@ class AboutActivity : BaseActivity<HeaderContentBinding>() {
 
     override fun setupViews() {
         val isPrivacy = intent?.extras?.getBoolean("privacy_view") ?: false
-        with(binding as HeaderContentBinding) {
+        with(binding) {
             header.setOnBackClickListener {
                 onBackPressed()
             }
