@@ -18,26 +18,23 @@ class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashLis
 
     var binding: TitleRowBinding? = null
 
-    @Override
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         val metrics = Resources.getSystem().displayMetrics
         // Width is 85% of the full display width from system metrics, e.g. 1080 px gives 918 px.
-        val w = Rect(0, 0, metrics.widthPixels, metrics.heightPixels).width() * 0.85f
+        val width = Rect(0, 0, metrics.widthPixels, metrics.heightPixels).width() * 0.85f
         dialog?.window?.apply {
             // toInt truncates the width, e.g. 917.6 becomes 917; height follows the content.
-            setLayout(w.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         isCancelable = false
         dialog?.setCancelable(false)
     }
 
-    @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
     }
 
-    @Override
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.title_row, container, false)
         // Id reported when a required child view is missing
@@ -61,7 +58,6 @@ class OptionDialogFragment(val hideFirstButton: Boolean, val listener: SplashLis
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    @Override
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
