@@ -53,9 +53,9 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                         val tenureValue = tenure.toDoubleOrNull()
                         if (tenureValue != null) {
                             // Number of compounding periods per year, defaults to yearly
-                            val frequency = (viewModel.compoundingFrequency.value as String?)?.toIntOrNull() ?: 1
+                            val frequency = viewModel.compoundingFrequency.value?.toIntOrNull() ?: 1
                             // Tenure in months is converted to years, e.g. 18 months gives 1.5.
-                            val years = if ((viewModel.isTenureInYears.value as Boolean?) ?: false) tenureValue else tenureValue / 12
+                            val years = if (viewModel.isTenureInYears.value ?: false) tenureValue else tenureValue / 12
                             val periods = frequency.toDouble()
                             // Example: 10000 at 12% compounded 4 times for 1 year is 10000 *
                             // 1.03^4 ≈ 11255.09, so interest ≈ 1255.09.
@@ -87,7 +87,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                 val annualRate = annualInterestRate.toDoubleOrNull() ?: 0.0
                 var months = loanTerm.toDoubleOrNull() ?: 0.0
                 // Throws if the tenure-unit flag has no value.
-                if ((viewModel.isTenureInYears.value as Boolean?)!!) {
+                if (viewModel.isTenureInYears.value!!) {
                     months *= 12
                 }
                 val monthlyRate = annualRate / 12 / 100
@@ -152,7 +152,7 @@ class CalculatorClickListener(private val type: Int, private val target: Any, pr
                         if (tenure.isNotEmpty() && tenureValue != null) {
                             // Throws if the tenure-unit flag has no value; years are converted to
                             // months.
-                            val months = if ((viewModel.isTenureInYears.value as Boolean?)!!) tenureValue * 12 else tenureValue
+                            val months = if (viewModel.isTenureInYears.value!!) tenureValue * 12 else tenureValue
                             val invested = amount * months
                             // Simple interest summed over every monthly deposit
                             val returns = (1 + months) * months * amount / 2 * rate / 1200
